@@ -1,0 +1,95 @@
+package com.app.data.repository.local.db
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import com.app.data.repository.local.db.dao.AreaDao
+import com.app.data.repository.local.db.dao.ColonyDao
+import com.app.data.repository.local.db.dao.DesignationDao
+import com.app.data.repository.local.db.dao.DistrictDao
+import com.app.data.repository.local.db.dao.FuelStationTypeDao
+import com.app.data.repository.local.db.dao.MasterDao
+import com.app.data.repository.local.db.dao.OwnerDao
+import com.app.data.repository.local.db.dao.StreetClassDao
+import com.app.data.repository.local.db.dao.StreetFurnitureDao
+import com.app.data.repository.local.db.dao.StreetSubClassDao
+import com.app.data.repository.local.db.dao.StreetSurveyDao
+import com.app.data.repository.local.db.dao.StructureDao
+import com.app.data.repository.local.db.dao.SurveyDao
+import com.app.data.repository.local.db.dao.TradeWardDao
+import com.app.data.repository.local.db.dao.ULBDao
+import com.app.data.repository.local.db.dao.WaterConnectionIDDao
+
+/**
+ * Changing any entity or column needs a version bump and a matching migration passed to the
+ * builder in getDatabase. Otherwise Room fails when it opens an existing database. exportSchema
+ * writes each version's schema so migrations can be checked against it.
+ */
+@Database(
+    entities = [
+        OwnerInfoEntity::class,
+        AreaEntity::class,
+        SurveyInfoEntity::class,
+        MasterEntity::class,
+        TradeWardEntity::class,
+        UlbEntity::class,
+        DesignationEntity::class,
+        ColonyEntity::class,
+        DistrictEntity::class,
+        StructureEntity::class,
+        StreetClassEntity::class,
+        StreetFurnitureEntity::class,
+        StreetSurveyEntity::class,
+        StreetSubClassEntity::class,
+        FuelStationEntity::class,
+        WaterConnectionEntity::class,
+    ],
+    version = 2,
+    exportSchema = true
+)
+/**
+ * Converters map the ArrayList of String columns to and from JSON text.
+ */
+@TypeConverters(Converters::class)
+abstract class AppDatabase : RoomDatabase() {
+    abstract val districtDao: DistrictDao
+    abstract val ulbDao: ULBDao
+    abstract val designationDao: DesignationDao
+    abstract val masterDao: MasterDao
+    abstract val surveyDao: SurveyDao
+    abstract val areaDao: AreaDao
+    abstract val ownerDao: OwnerDao
+    abstract val colonyDao: ColonyDao
+    abstract val tardeWardDao: TradeWardDao
+    abstract val structureDao: StructureDao
+    abstract val streetClassDao: StreetClassDao
+    abstract val streetFurnitureDao: StreetFurnitureDao
+    abstract val streetSurveyDao: StreetSurveyDao
+    abstract val streetSubClassDao: StreetSubClassDao
+    abstract val fuelStationTypeDao: FuelStationTypeDao
+    abstract val waterConnectionIDDao: WaterConnectionIDDao
+
+    /**
+     * Each DAO clears its table in its own call, not inside one transaction. If a call throws, the
+     * tables before it are already empty and the ones after it still hold data. Any new entity
+     * needs its DAO added both here and to the entity list above.
+     */
+    suspend fun clearTables() {
+        districtDao.clearTable()
+        ulbDao.clearTable()
+        designationDao.clearTable()
+        masterDao.clearTable()
+        surveyDao.clearTable()
+        areaDao.clearTable()
+        ownerDao.clearTable()
+        colonyDao.clearTable()
+        tardeWardDao.clearTable()
+        structureDao.clearTable()
+        streetFurnitureDao.clearTable()
+        streetClassDao.clearTable()
+        streetSubClassDao.clearTable()
+        streetSurveyDao.clearTable()
+        fuelStationTypeDao.clearTable()
+        waterConnectionIDDao.clearTable()
+    }
+}
