@@ -24,7 +24,7 @@ link() {
 rm -rf $t/r-all $t/public-res; mkdir -p $t/r-all $t/public-res/values
 link -J $t/r-all
 # "type name id" for every resource of a R.java; styleables are not resources
-names() { awk '/static final class/ { type = $5 } /public static int [A-Za-z_0-9]+ *= *[0-9x]/ && type != "styleable" { sub(/;.*/, ""); split($0, a, "="); n = a[1]; sub(/.*int /, "", n); gsub(/ /, "", n); v = a[2]; gsub(/ /, "", v); print type, n, v }' "$1"; }
+names() { awk '/static final class/ { type = $5 } /public static int [A-Za-z_0-9]+ *= *[0-9x]/ && type != "styleable" { sub(/;.*/, ""); split($0, a, "="); n = a[1]; sub(/.*static int /, "", n); gsub(/ /, "", n); v = a[2]; gsub(/ /, "", v); print type, n, v }' "$1"; }
 names $t/r-all/com/ralrobex/uadd/R.java | awk '{ print $1, $2 }' | sort > $t/r-all/defined.txt
 # a style's R name has "_" where its resource name has "."
 grep -ho '<style name="[^"]*"' src/main/res/values*/*.xml 2>/dev/null | sed 's/<style name="//; s/"$//' | awk '{ m = $0; gsub(/\./, "_", m); print m, $0 }' > $t/r-all/styles.txt

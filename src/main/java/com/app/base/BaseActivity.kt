@@ -15,6 +15,7 @@ import com.app.data.repository.Repository
 import com.app.data.repository.SyncJobService
 import com.app.extension.hideSoftKeyboard
 import com.app.libraries.connectivity.ConnectionStateMonitor
+import com.app.libraries.imagepicker.MediaUtil
 import com.app.libraries.language.setAppLocale
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.appupdate.AppUpdateInfo
@@ -32,6 +33,7 @@ abstract class BaseActivity<VB : ViewBinding>(private val bindingFactory: (Layou
     private val UPDATE_REQUEST_CODE = 123
     lateinit var binding: VB
         protected set
+    @get:JvmName("repositoryValue")
     lateinit var repository: Repository
     private lateinit var appUpdateManager: AppUpdateManager
     var progressDialog: ProgressDialog? = null
@@ -105,6 +107,12 @@ abstract class BaseActivity<VB : ViewBinding>(private val bindingFactory: (Layou
 
     abstract fun initUI()
     abstract fun initObservers()
+
+    // Screens call both repository and getRepository(); the property's JVM getter is renamed above.
+    fun getRepository(): Repository = repository
+
+    /** Base64 of the image file at the path, as MediaUtil encodes it for upload. */
+    fun base64Of(path: String?): String = MediaUtil.encodeImage(path)
 
     fun setTitle(strTitle: String) {
         supportActionBar?.let {

@@ -9,8 +9,14 @@ import com.app.data.repository.local.db.entity.MasterInfo
 import com.ralrobex.uadd.R
 
 abstract class BaseFragment(open val resId: Int) : Fragment(resId) {
+    @get:JvmName("baseActivityValue")
     lateinit var baseActivity: BaseActivity<*>
+    @get:JvmName("repositoryValue")
     lateinit var repository: Repository
+
+    // Screens call both the properties and getBaseActivity()/getRepository().
+    fun getBaseActivity(): BaseActivity<*> = baseActivity
+    fun getRepository(): Repository = repository
 
    override fun onAttach(context: Context) {
        super.onAttach(context)
@@ -41,6 +47,9 @@ abstract class BaseFragment(open val resId: Int) : Fragment(resId) {
         }
         return list
     }
+
+    /** The same, called on the list: `it.setPromptAndOther(true, false)`. */
+    fun List<MasterInfo>.setPromptAndOther(prompt: Boolean, other: Boolean) = setPromptAndOther(this, prompt, other)
 
 
 }

@@ -90,9 +90,9 @@ object DataMaping {
             }
             // Surveys are inserted first, then owners, then areas, each as one batch for the whole
             // list.
-            repository.localStorage.appDB.getSurveyDao().insertAll(surveyInfoList)
-            repository.localStorage.appDB.getOwnerDao().insertAll(ownerInfoList)
-            repository.localStorage.appDB.getAreaDao().insertAll(areaInfoList)
+            repository.localStorage.appDB.surveyDao.insertAll(surveyInfoList)
+            repository.localStorage.appDB.ownerDao.insertAll(ownerInfoList)
+            repository.localStorage.appDB.areaDao.insertAll(areaInfoList)
             return true
         }catch (e : Exception){
             return false
@@ -147,9 +147,9 @@ object DataMaping {
         surveyInfo.adharCard = eSurveyInfo.adharcard
         surveyInfo.samagraID = eSurveyInfo.samagraID
 
-        repository.localStorage.appDB.getSurveyDao().insert(surveyInfo)
-        repository.localStorage.appDB.getOwnerDao().insertAll(getOwnerList(surveyInfo.surveyId!!, eSurveyInfo))
-        repository.localStorage.appDB.getAreaDao().insertAll(getAreaList(surveyInfo.surveyId!!, eSurveyInfo))
+        repository.localStorage.appDB.surveyDao.insert(surveyInfo)
+        repository.localStorage.appDB.ownerDao.insertAll(getOwnerList(surveyInfo.surveyId!!, eSurveyInfo))
+        repository.localStorage.appDB.areaDao.insertAll(getAreaList(surveyInfo.surveyId!!, eSurveyInfo))
             return true
 
         }catch (e :Exception){
@@ -228,9 +228,9 @@ object DataMaping {
             ownerInfoList.addAll(getOwnerList(surveyInfo.surveyId!!, it))
             areaInfoList.addAll(getAreaList(surveyInfo.surveyId!!, it))
         }
-        repository.localStorage.appDB.getSurveyDao().insertAll(surveyInfoList)
-        repository.localStorage.appDB.getOwnerDao().insertAll(ownerInfoList)
-        repository.localStorage.appDB.getAreaDao().insertAll(areaInfoList)
+        repository.localStorage.appDB.surveyDao.insertAll(surveyInfoList)
+        repository.localStorage.appDB.ownerDao.insertAll(ownerInfoList)
+        repository.localStorage.appDB.areaDao.insertAll(areaInfoList)
 
            return true
 

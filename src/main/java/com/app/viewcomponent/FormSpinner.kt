@@ -12,6 +12,8 @@ import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import android.widget.Spinner
 import android.widget.TextView
+import com.app.data.repository.local.db.entity.ColonyInfo
+import com.app.data.repository.local.db.entity.MasterInfo
 import com.app.extension.getDp
 import com.app.extension.hide
 import com.app.extension.setNText
@@ -47,7 +49,8 @@ class FormSpinner : LinearLayout {
         // The array is recycled in finally, so it goes back to the pool even if reading an
         // attribute throws.
         try {
-            noteText = typedArray.getString(R.styleable.FormEditText_note)
+            // FormSpinner's own attributes have no note; it is read as FormEditText's note attribute.
+            noteText = context.obtainStyledAttributes(attr, R.styleable.FormEditText).run { getString(R.styleable.FormEditText_note).also { recycle() } }
             lableText = typedArray.getString(R.styleable.FormSpinner_lable)
             radius = typedArray.getDimensionPixelSize(R.styleable.FormSpinner_radius, 0)
             fieldMendatory = typedArray.getBoolean(R.styleable.FormSpinner_mandatory, false)
@@ -118,7 +121,7 @@ class FormSpinner : LinearLayout {
     }
 
     fun <T> setAdapterData(
-        listData: ArrayList<T>,
+        listData: List<T>,
         selectedValue: String? = null,
         showPropmt: Boolean = false
     ) {
@@ -181,20 +184,17 @@ class FormSpinner : LinearLayout {
     }
 
     /**
-     * isFirstSelection belongs to this listener object, so calling this again starts a new
-     * listener that reports true once more.
+     * isOther is true for the "Other" entry, the item with id "99" that setPromptAndOther (or the
+     * colony list) appends.
      */
-    fun <T> onItemSelected(onItemSelected: (selectedItem: T, view: View?, position: Int, isFirstSelection: Boolean) -> Unit) {
+    fun <T> onItemSelected(onItemSelected: (selectedItem: T, view: View?, position: Int, isOther: Boolean) -> Unit) {
         binding.viewSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            // The spinner reports its initial selection once the adapter is set
-            private var isFirstSelection = true
-
             // T must match the adapter's item type, or the cast fails when the callback uses the
             // item.
             @Suppress("UNCHECKED_CAST")
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                onItemSelected.invoke(parent?.getItemAtPosition(position) as T, view, position, isFirstSelection)
-                isFirstSelection = false
+                val item = parent?.getItemAtPosition(position)
+                onItemSelected.invoke(item as T, view, position, (item as? MasterInfo)?.id == "99" || (item as? ColonyInfo)?.id == "99")
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -209,6 +209,13 @@ class FormSpinner : LinearLayout {
     fun getSpinner(): Spinner {
         return binding.viewSpinner
     }
+
+    // Callers use both spinner and getSpinner(), selectedItem and getSelectedItem(), so these
+    // getters take other JVM names.
+    val spinner: Spinner
+        @JvmName("spinnerView") get() = getSpinner()
+    val selectedItem: Any
+        @JvmName("selectedItemValue") get() = getSelectedItem()
 
     /**
      * A value must be selected. If there is no adapter or the list is empty, the spinner's null

@@ -1,17 +1,18 @@
 package com.app.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Serializable, so any field type added here must stay serializable.
  */
 data class CitizenPropertyInfo(
-    val Address: String,
-    val Email: String,
-    val Fname: String,
-    val Mobile: String,
-    val Name: String,
-    val Propid: String,
-    val Ratezone: String,
-    val Ward: String
+    @SerializedName("Address") val address: String,
+    @SerializedName("Email") val email: String,
+    @SerializedName("Fname") val fname: String,
+    @SerializedName("Mobile") val mobile: String,
+    @SerializedName("Name") val name: String,
+    @SerializedName("Propid") val propid: String,
+    @SerializedName("Ratezone") val ratezone: String,
+    @SerializedName("Ward") val ward: String
 ) : Serializable

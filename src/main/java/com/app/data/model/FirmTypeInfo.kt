@@ -10,7 +10,7 @@ data class FirmTypeInfo(
     override fun toString(): String = name
 
     companion object {
-        fun getList(): List<FirmTypeInfo> {
+        val list: List<FirmTypeInfo> get() {
             val list = arrayListOf<FirmTypeInfo>()
             list.add(FirmTypeInfo(1, "Ownership/स्वामित्व"))
             list.add(FirmTypeInfo(2, "Proprietorship/ प्रभुत्व"))

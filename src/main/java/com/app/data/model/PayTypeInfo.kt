@@ -10,7 +10,7 @@ data class PayTypeInfo(
          * Returns a fresh list on each call. The codes are two letters, and toString shows the
          * names.
          */
-        fun getList(): List<PayTypeInfo> {
+        val list: List<PayTypeInfo> get() {
             val list = arrayListOf<PayTypeInfo>()
             list.add(PayTypeInfo("CS", "Cash"))
             list.add(PayTypeInfo("PS", "POS"))

@@ -8,20 +8,20 @@ class TradeItemInfo {
     var ulbCode : String = ""
 
     @SerializedName("ItemCode")
-    var ItemCode : String = ""
+    var itemCode : String = ""
 
     @SerializedName("Desci")
-    var Description : String = ""
+    var description : String = ""
 
     @SerializedName("Rate")
-    var Rate : String = ""
+    var rate : String = ""
 
     var quantity : String = "1"
 
     /**
-     * An empty ItemCode gives Description alone; otherwise the result looks like "Paint / 104".
+     * An empty itemCode gives description alone; otherwise the result looks like "Paint / 104".
      */
     override fun toString(): String {
-        return if (ItemCode == "") Description else "$Description / $ItemCode"
+        return if (itemCode == "") description else "$description / $itemCode"
     }
 }

@@ -11,12 +11,10 @@ import java.io.Serializable
 class TradeSearchInfo : Serializable {
 
     @SerializedName("RentalNo")
-    val LeaseNo = ""
+    val leaseNo = ""
 
-    /**
-     * With no annotation, Gson matches the JSON key "Propid" exactly.
-     */
-    var Propid = ""
+    @SerializedName("Propid")
+    var propid = ""
 
     @SerializedName(value = "Name", alternate = ["PropertyOwnerName", "FullNameEng"])
     val OwnerName = ""

@@ -14,7 +14,7 @@ data class TradeTypeInfo(
         /**
          * Builds a new list on each call, with ids 1 to 7 in order.
          */
-        fun getList(): List<TradeTypeInfo>
+        val list: List<TradeTypeInfo> get()
         {
             var list=ArrayList<TradeTypeInfo>()
             list.add(TradeTypeInfo(1,"MANUFACTURER/निर्माता"))

@@ -14,4 +14,5 @@ class Repository private constructor(val context: Context){
 
     internal val api = Api.getInstance()
     internal val localStorage = LocalStorage.getInstance(context)
+    fun getLocalStorage(): LocalStorage = localStorage
 }

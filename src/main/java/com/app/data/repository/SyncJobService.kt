@@ -58,15 +58,15 @@ class SyncJobService : JobIntentService() {
                 for (item in pending_sync) {
                     // only surveys saved at least two days ago
                     if ((item.modified_at + 1.728E8) <= currentTime) {
-                        val apiResponse2 = async{ surveyUploadResponse(this@SyncJobService, item)}.await()
+                        val apiResponse2 = async{ surveyDataSource._submitSurveyOnServer(item)}.await()
 
                         if (apiResponse2.isSuccess && apiResponse2.data != null) {
                             val scLocalId = apiResponse2.data as String
                             try {
                                 // Image paths are read before the row changes, so the files can
                                 // still be deleted afterwards.
-                                val surveyInfo = repository.localStorage.appDB.getSurveyDao().getSurveyInfo(scLocalId)
-                                repository.localStorage.appDB.getSurveyDao().updateSurveyStatus(scLocalId, SurveyStatus.UPLOADED.code)
+                                val surveyInfo = repository.localStorage.appDB.surveyDao.getSurveyInfo(scLocalId)
+                                repository.localStorage.appDB.surveyDao.updateSurveyStatus(scLocalId, SurveyStatus.UPLOADED.code)
 
                                 FileUtils.deleteFileFromPath(surveyInfo.propertyImage)
                                 FileUtils.deleteFileFromPath(surveyInfo.propertyImageSecond)
@@ -96,7 +96,7 @@ class SyncJobService : JobIntentService() {
                         try {
                             // Street surveys sent successfully are removed locally, not marked as
                             // uploaded.
-                            repository.localStorage.appDB.getStreetSurveyDao().deleteSurvey(scLocalId)
+                            repository.localStorage.appDB.streetSurveyDao.deleteSurvey(scLocalId)
                         } catch (e: Exception){
                             e.printStackTrace()
                         }

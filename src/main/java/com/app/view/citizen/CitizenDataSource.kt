@@ -18,7 +18,7 @@ class CitizenDataSource(val repository: Repository) {
         SingletonHolder<CitizenDataSource, Repository>(::CitizenDataSource)
 
     fun _getLocalULBList(): LiveData<List<ULBInfo>> =
-        repository.localStorage.appDB.getUlbDao().getAllULB()
+        repository.localStorage.appDB.ulbDao.getAllULB()
 
     suspend fun _getULB() {
         val response = repository.api.apiInterface.getULBs()
@@ -27,7 +27,7 @@ class CitizenDataSource(val repository: Repository) {
          * list.
          */
         val ulbs = response?.data as List<ULBInfo>?
-        repository.localStorage.appDB.getUlbDao().insertAll(ulbs!!)
+        repository.localStorage.appDB.ulbDao.insertAll(ulbs!!)
     }
 
     suspend fun _getPropertyList(
@@ -36,12 +36,13 @@ class CitizenDataSource(val repository: Repository) {
     ): List<CitizenPropertyInfo> {
         val response = repository.api.citizenApiInterface.getPropertyList(
             ulbCode,
-            mobileNo = mobileNo,
+            mobile = mobileNo,
             "''",
             "''",
             "''",
             "''",
             "''",
+            "500",
             "json"
         )
         // The reply must have a "d" object holding a "results" array; a missing key throws
@@ -56,7 +57,7 @@ class CitizenDataSource(val repository: Repository) {
     suspend fun _getPropertyDetail(propId: String): String {
         // Local survey rows for this property are deleted before the fetch, so a failing request
         // leaves none.
-        repository.localStorage.appDB.getSurveyDao().deleteSurveyInfo(propId)
+        repository.localStorage.appDB.surveyDao.deleteSurveyInfo(propId)
         val response = repository.api.citizenApiInterface.getPropertyDetail(propId)
         val data = JSONObject(response.toString()).getJSONObject("d")
             .getJSONObject("GetTAx")
@@ -76,7 +77,7 @@ class CitizenDataSource(val repository: Repository) {
         email: String,
         fatherName: String
     ) {
-        repository.localStorage.appDB.getOwnerDao().updateOwnerDetail(
+        repository.localStorage.appDB.ownerDao.updateOwnerDetail(
             propertyId,
             mob,
             email,

@@ -2,6 +2,7 @@ package com.app.view.survey
 
 import android.util.Log
 
+import com.app.data.model.ENagerPalikaSurveyInfo
 import com.app.data.model.MasterType
 import com.app.data.model.Response
 import com.app.data.model.SurveyStatus
@@ -48,7 +49,7 @@ class SurveyDataSource(val repository: Repository) {
         val map = HashMap<String, String>()
         Log.d("master_codeqqq", "" + _masterCode)
         map["master_code"] = _masterCode
-        map["language"] = repository.localStorage.appLocale.toUpperCase()
+        map["language"] = repository.localStorage.appLocale.uppercase()
         /**
          * This throws if no user or ulbId is stored.
          */
@@ -192,7 +193,7 @@ class SurveyDataSource(val repository: Repository) {
 
         // Fetch page after page until the server returns an empty page
         var pageNo = 1
-        val dataList = ArrayList<SurveyInfo>()
+        val dataList = ArrayList<ENagerPalikaSurveyInfo>()
         // The loop never ends through its condition, because pageNo starts at 1 and only grows; it
         // ends only through one of the breaks below.
         while (pageNo != -1) {

@@ -47,17 +47,17 @@ class SurveyViewModel(private val repository: SurveyDataSource) : BaseViewModel(
     //endregion
 
     //region: PROPERTY DECLARATION
-    val streetFrunitureTypeList: LiveData<List<StreetFurnitureInfo>> = repository.getstreetFrunitureTypeList()
+    val streetFrunitureTypeList: LiveData<List<StreetFurnitureInfo>> = repository._getstreetFrunitureTypeList()
     /**
      * These LiveData sources are requested once, when the ViewModel is built. Observers share the
      * same instances across configuration changes.
      */
-    val structureList: LiveData<List<StructureInfo>> = repository.getLocalStructureList()
-    val streetClassList: LiveData<List<StreetClassInfo>> = repository.getstreetClassList()
-    val streetSubClassList: LiveData<List<StreetSubClassInfo>> = repository.getstreetSubClassList()
-    val fuelStationTypeList: LiveData<List<FuelStationTypeInfo>> = repository.getFuelStationTypeList()
-    val localSurveyCount = repository.getLocalCacheSurveyCount()
-    val localSurveyCountStreet = repository.getLocalCacheStreetSurveyCount()
+    val structureList: LiveData<List<StructureInfo>> = repository._getLocalStructureList()
+    val streetClassList: LiveData<List<StreetClassInfo>> = repository._getstreetClassList()
+    val streetSubClassList: LiveData<List<StreetSubClassInfo>> = repository._getstreetSubClassList()
+    val fuelStationTypeList: LiveData<List<FuelStationTypeInfo>> = repository._getFuelStationTypeList()
+    val localSurveyCount = repository._getLocalCacheSurveyCount()
+    val localSurveyCountStreet = repository._getLocalCacheStreetSurveyCount()
 
     //endregion
 
@@ -68,7 +68,7 @@ class SurveyViewModel(private val repository: SurveyDataSource) : BaseViewModel(
      * selectedWardId changes. It starts from the initial value before any ward is set.
      */
     val colonyList: LiveData<List<ColonyInfo>> = Transformations.switchMap(selectedWardId) { wardId ->
-        repository.getLocalColonyList(wardId)
+        repository._getLocalColonyList(wardId)
     }
     fun setSelectedWardId(_wardId: String) {
         // selectedWardId is created with a non-null value and only ever gets a String, so this
@@ -86,11 +86,11 @@ class SurveyViewModel(private val repository: SurveyDataSource) : BaseViewModel(
                 // after all master types have loaded, so awaitAll below also waits for them. If
                 // one fails, its siblings are cancelled and the exception reaches handler.
                 MasterType.values().forEach {
-                    async { repository.getMaterData(it.code) }
+                    async { repository._getMaterData(it.code) }
                 }
             }
             // Colony data loads alongside the master data rather than after it.
-            val deferredColonyData = async { repository.getColonyData() }
+            val deferredColonyData = async { repository._getColonyData() }
 
             // Awaiting the completion of all parallel async tasks
             awaitAll(deferredMasterData, deferredColonyData)
@@ -100,101 +100,101 @@ class SurveyViewModel(private val repository: SurveyDataSource) : BaseViewModel(
 
     //region : Survey properties
     fun getExistingSurveyData(wardNo: String): LiveData<Resource<Boolean>> =
-        launchDataLoad { repository.getExistingSurveyData(wardNo) }
+        launchDataLoad { repository._getExistingSurveyData(wardNo) }
 
     /**
      * Like getExistingSurveyData, this returns the launchDataLoad LiveData so the caller can
      * observe the load for this ward.
      */
     fun getWaterConnectionIDData(wardNo: String): LiveData<Resource<Boolean>>  =
-        launchDataLoad { repository.getExistingWaterConnectionData(wardNo) }
+        launchDataLoad { repository._getExistingWaterConnectionData(wardNo) }
 
     fun saveOwnerInfoInLocal(ownerInfo: OwnerInfo) {
-        launchDataLoad { repository.saveOwnerInfoInLocal(ownerInfo) }
+        launchDataLoad { repository._saveOwnerInfoInLocal(ownerInfo) }
     }
 
     fun updateOwnerInfoInLocal(ownerInfo: OwnerInfo) {
-        launchDataLoad { repository.updateOwnerInfoInLocal(ownerInfo) }
+        launchDataLoad { repository._updateOwnerInfoInLocal(ownerInfo) }
     }
 
     fun saveAreaInfoInLocal(info: AreaInfo) {
-        launchDataLoad { repository.saveAreaInfoInLocal(info) }
+        launchDataLoad { repository._saveAreaInfoInLocal(info) }
     }
 
     fun updateAreaInfoInLocal(info: AreaInfo) {
-        launchDataLoad { repository.updateAreaInfoInLocal(info) }
+        launchDataLoad { repository._updateAreaInfoInLocal(info) }
     }
 
     fun updateSurveyInfoInLocal(info: SurveyInfo) {
-        launchDataLoad { repository.updateSurveyInfoInLocal(info) }
+        launchDataLoad { repository._updateSurveyInfoInLocal(info) }
     }
 
     fun deleteIncompletSurveyData() {
-        launchDataLoad { repository.deleteIncompletSurveyData() }
+        launchDataLoad { repository._deleteIncompletSurveyData() }
     }
 
     suspend fun createNewSurvey(): String {
-        return repository.createNewSurvey()
+        return repository._createNewSurvey()
     }
 
     fun getLocalMasterList(strCode: String): LiveData<List<MasterInfo>> {
-        return repository.getLocalMasterList(strCode)
+        return repository._getLocalMasterList(strCode)
     }
 
     fun getLocalOwnerList(surveyId: String): LiveData<List<OwnerInfo>> {
-        return repository.getLocalOwnerList(surveyId)
+        return repository._getLocalOwnerList(surveyId)
     }
 
     fun getLocalAreaList(surveyId: String): LiveData<List<AreaInfo>> {
-        return repository.getLocalAreaList(surveyId)
+        return repository._getLocalAreaList(surveyId)
     }
 
-    fun calculateBuiltUpArea(surveyId: String): LiveData<Double?> {
-        return repository.calculateBuiltUpArea(surveyId, "4")
+    fun calculateBuiltUpArea(surveyId: String): LiveData<Double> {
+        return repository._calculateBuiltUpArea(surveyId, "4")
     }
 
     fun geteNagerPalikaIds(): LiveData<List<String>> {
-        return repository.geteNagerPalikaIds()
+        return repository._geteNagerPalikaIds()
     }
 
     suspend fun getLocalOwnerInfo(ownerId: Int): OwnerInfo {
-        return repository.getLocalOwnerInfo(ownerId)
+        return repository._getLocalOwnerInfo(ownerId)
     }
 
     suspend fun getLocalAreaInfo(areaId: Int): AreaInfo {
-        return repository.getLocalAreaInfo(areaId)
+        return repository._getLocalAreaInfo(areaId)
     }
 
     suspend fun getLocalSurveyInfo(surveyId: String): SurveyInfo {
-        return repository.getSurveyInfo(surveyId)
+        return repository._getSurveyInfo(surveyId)
     }
 
     suspend fun getSurveyIdByNagerPalikaId(nagerPalikaId: String): String {
-        return repository.getSurveyIdByNagerPalikaId(nagerPalikaId)
+        return repository._getSurveyIdByNagerPalikaId(nagerPalikaId)
     }
 
     suspend fun getLocalCacheSurveyCountForExisting(status: Int): Int {
-        return repository.getLocalCacheSurveyCountForExisting(status)
+        return repository._getLocalCacheSurveyCountForExisting(status)
     }
 
     suspend fun getExistingSurveyCount(): Int {
-        return repository.getExistingSurveyCount()
+        return repository._getExistingSurveyCount()
     }
 
     fun deleteOwnerInfoInLocal(ownerId: Int) {
-        launchDataLoad { repository.deleteOwnerInfoInLocal(ownerId) }
+        launchDataLoad { repository._deleteOwnerInfoInLocal(ownerId) }
     }
 
     fun deleteAreaInfoInLocal(areaId: Int) {
-        launchDataLoad { repository.deleteAreaInfoInLocal(areaId) }
+        launchDataLoad { repository._deleteAreaInfoInLocal(areaId) }
     }
 
-    suspend fun getMasterFieldNameById(masterCode: String, id: String): String {
-        return repository.getMasterFieldNameById(masterCode, id)
+    suspend fun getMasterFieldNameById(masterCode: String, id: String): String? {
+        return repository._getMasterFieldNameById(masterCode, id)
     }
 
-    suspend fun getAllSurvey(status: Int,type: Int): MutableList<SearchSurveyInfo> {
-        return repository.getAllSurvey(status,type)
+    suspend fun getAllSurvey(status: Int,type: Int): List<SearchSurveyInfo> {
+        return repository._getAllSurvey(status,type)
     }
 
     suspend fun getAllSearchSurveyBMC(
@@ -202,27 +202,27 @@ class SurveyViewModel(private val repository: SurveyDataSource) : BaseViewModel(
         house: String,
         propertyId: String,
         colony:String,
-        name: String): MutableList<SearchSurveyInfo> {
-        return repository.getAllSearchSurveyBMC(mobile, house, propertyId, colony,name)
+        name: String): List<SearchSurveyInfo> {
+        return repository._getAllSearchSurveyBMC(mobile, house, propertyId, colony,name)
     }
 
-    suspend fun getAllSurveyForSearch(name: String, house: String, colony: String, mobile:String, propertyId: String): MutableList<SearchSurveyInfo> {
-        return repository.getAllSurveyForSearch(name, house, colony, mobile,propertyId)
+    suspend fun getAllSurveyForSearch(name: String, house: String, colony: String, mobile:String, propertyId: String): List<SearchSurveyInfo> {
+        return repository._getAllSurveyForSearch(name, house, colony, mobile,propertyId)
     }
 
     fun logout() {
         // Logging out here only clears the local cache through the repository.
-        launchDataLoad{ repository.clearLocalCache() }
+        launchDataLoad{ repository._clearLocalCache() }
     }
 
     suspend fun updateValuesFromIdsForExistingSurvey(surveyId: String) {
-        return repository.updateValuesFromIdsForExistingSurvey(surveyId)
+        return repository._updateValuesFromIdsForExistingSurvey(surveyId)
     }
-    fun uploadCitizenUpdate(surveyInfo: SurveyInfo): LiveData<Resource<Response<String>>> =
-        launchDataLoad{repository.submitSurveyOnServer(surveyInfo)}
+    fun uploadCitizenUpdate(surveyInfo: SurveyInfo): LiveData<Resource<Response<String?>>> =
+        launchDataLoad{repository._submitSurveyOnServer(surveyInfo)}
 
     suspend fun getAllDraftsSurvey(status: Int): List<SurveyInfo> {
-        return repository.getLocalSurveyList(status)
+        return repository._getLocalSurveyList(status)
     }
     //endregion
 
@@ -233,11 +233,11 @@ class SurveyViewModel(private val repository: SurveyDataSource) : BaseViewModel(
             // parallel. If one throws, the ones after it are skipped and the exception goes to
             // handler.
             val deferredMasterData1 = async {
-                repository.getStructure()
-                repository.getGetStreetFurnitureMaster()
-                repository.getStreetClassMaster()
-                repository.getStreetSubClassMaster()
-                repository.getFuelStationType()
+                repository._getStructure()
+                repository._getGetStreetFurnitureMaster()
+                repository._getStreetClassMaster()
+                repository._getStreetSubClassMaster()
+                repository._getFuelStationType()
             }
             awaitAll(deferredMasterData1)
         }
@@ -248,25 +248,25 @@ class SurveyViewModel(private val repository: SurveyDataSource) : BaseViewModel(
     }
 
     suspend fun getAllStreetDraftsSurvey(status: Int): List<StreetSurveyInfo> {
-        return repository.getLocalStreetSurveyDataList(status)
+        return repository._getLocalStreetSurveyDataList(status)
     }
 
     suspend fun getStreetSurvey(survey_id: String): StreetSurveyInfo {
-        return repository.getStreetSurvey(survey_id)
+        return repository._getStreetSurvey(survey_id)
     }
 
-    fun uploadStreetSurveyData(surveyInfo:StreetSurveyInfo): LiveData<Resource<Response<String>>> =
-        launchDataLoad { repository.submitStreetSurveySurveyOnServer(surveyInfo) }
+    fun uploadStreetSurveyData(surveyInfo:StreetSurveyInfo): LiveData<Resource<Response<String?>>> =
+        launchDataLoad { repository._submitStreetSurveySurveyOnServer(surveyInfo) }
 
     fun getbmcWaterConnectionIds(): LiveData<List<String>> {
-        return repository.getbmcWaterConnectionIds()
+        return repository._getbmcWaterConnectionIds()
     }
 
     /**
      * This is not a suspend function, so the repository call runs on the caller's thread.
      */
     fun getAllWaterIDConnectionForCheck(): List<String>{
-        return  repository.getAllWaterIDConnectionForCheck()
+        return  repository._getAllWaterIDConnectionForCheck()
     }
     //endregion
 

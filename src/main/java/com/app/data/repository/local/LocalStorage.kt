@@ -28,8 +28,8 @@ class LocalStorage private constructor(val context: Context) {
     /**
      * Synchronized so two callers can't both find no ID and each write a different one.
      */
-    @Synchronized
-    fun getDeviceId(): String {
+    @get:Synchronized
+    val deviceId: String get() {
 
         val sharedPreferences: SharedPreferences =
             context.getSharedPreferences("PREF_UNIQUE_ID", Context.MODE_PRIVATE)

@@ -95,7 +95,7 @@ interface TradeInterface {
         @Path("CompNo") compNo: String?,
         @Body regParam: JsonObject,
         @Query(value = "sap-client") sapclient: String,
-    ): Response<Void>
+    ): retrofit2.Response<Void>
 
 
     //--Property list

@@ -82,7 +82,7 @@ class AuthViewModel(
     fun isUserLoggedIn(): Boolean {
         // Counts as logged in whenever user info is stored in app preferences; nothing else is
         // checked.
-        return dataSource.repository.getLocalStorage().getAppPreference().getUserInfo() != null
+        return dataSource.repository.localStorage.appPreference.userInfo != null
     }
 
     fun getULBData() {

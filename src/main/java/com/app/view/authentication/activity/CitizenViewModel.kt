@@ -79,10 +79,10 @@ class CitizenViewModel(private val dataSource: CitizenDataSource) :
      * Suspends in the caller's scope rather than going through launchDataLoad.
      */
     suspend fun updatePersonalDetail(
-        propertyId: String?,
-        mob: String?,
-        email: String?,
-        fatherName: String?
+        propertyId: String,
+        mob: String,
+        email: String,
+        fatherName: String
     ) {
         dataSource._updatePersonalDetail(propertyId, mob, email, fatherName)
     }

@@ -309,8 +309,8 @@ class TradeDataSource(val repository: Repository) {
         // Existing commercial rows are removed before downloading. If a request or parse throws,
         // the table is left empty.
         repository.localStorage.appDB.surveyDao.deleteExistingSurveyData(SurveyType.COMMERCIAL.code)
-        // Pages hold 20 rows each. The page counter starts at 1 and goes up by one per request.
-        var skip = 1
+        // Pages hold 20 rows each. OData $skip counts rows, so it starts at 0 and goes up by 20.
+        var skip = 0
         var list = ArrayList<ENagerPalikaSurveyInfo>()
 
         // skip is never set to -1. The loop ends only when a page comes back empty.
@@ -333,7 +333,7 @@ class TradeDataSource(val repository: Repository) {
             if (items.isEmpty()) break
 
             list.addAll(items)
-            skip++
+            skip += 20
         }
 
         // An empty download reports failure and leaves the last-update preferences untouched.

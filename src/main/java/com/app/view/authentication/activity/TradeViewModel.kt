@@ -82,7 +82,7 @@ class TradeViewModel(private val dataSource: TradeDataSource) :
     }
 
 
-    fun setTradeDetail(map: HashMap<String, String>) {
+    fun setTradeDetail(map: Map<String, String?>) {
         // Repeated keys overwrite earlier values, and keys are never removed except by a
         // successful submit.
         for ((k, v) in map)
@@ -90,7 +90,7 @@ class TradeViewModel(private val dataSource: TradeDataSource) :
     }
 
 
-    fun setTradeDocuments(map: HashMap<String, String>) {
+    fun setTradeDocuments(map: Map<String, String>) {
         // Documents build up across calls until a successful submit clears them.
         tradeDocMap.putAll(map)
     }
@@ -194,10 +194,10 @@ class TradeViewModel(private val dataSource: TradeDataSource) :
     }
 
     suspend fun updatePersonalDetail(
-            propertyId: String?,
-            mob: String?,
-            email: String?,
-            fatherName: String?
+            propertyId: String,
+            mob: String,
+            email: String,
+            fatherName: String
     ) {
         dataSource._updatePersonalDetail(propertyId, mob, email, fatherName)
     }
@@ -336,8 +336,8 @@ class TradeViewModel(private val dataSource: TradeDataSource) :
             tradeDetailsNew.put("Agep", "")
             tradeDetailsNew.put("Paddr", tradeDetails["Paddr"])
             tradeDetailsNew.put("Municipal", "")
-            tradeDetailsNew.put("Fathername", "")
-            tradeDetailsNew.put("Fatherlname", tradeDetails["Fathername"])
+            tradeDetailsNew.put("Fathername", tradeDetails["Fathername"])
+            tradeDetailsNew.put("Fatherlname", tradeDetails["Fatherlname"])
             tradeDetailsNew.put("ZzfatherFuname", tradeDetails["ZzfatherFuname"])
             tradeDetailsNew.put("Ward", tradeDetails["Ward"])
             tradeDetailsNew.put("Zonename", "")
@@ -381,8 +381,8 @@ class TradeViewModel(private val dataSource: TradeDataSource) :
             tradeDetailsNew.put("road_type_code", itemCode.value)
             tradeDetailsNew.put("road_type_Desci", Description.value)
             tradeDetailsNew.put("road_type_rate", rate.value)
-            tradeDetailsNew.put("shop_area", Kacha_pakka.value)
-            tradeDetailsNew.put("shop_type", shop_area.value)
+            tradeDetailsNew.put("shop_area", shop_area.value)
+            tradeDetailsNew.put("shop_type", Kacha_pakka.value)
             tradeDetailsNew.put("shop_ID", shop_ID.value)
             tradeDetailsNew.put("property_total_area", property_total_area.value)
             tradeDetailsNew.put("total_property_shops", total_property_shops.value)
@@ -406,7 +406,7 @@ class TradeViewModel(private val dataSource: TradeDataSource) :
         return dataSource._getLocalMasterList(strCode)
     }
 
-    suspend fun getMasterFieldNameById(masterCode: String?, id: String?): String {
+    suspend fun getMasterFieldNameById(masterCode: String, id: String): String? {
         return dataSource._getMasterFieldNameById(masterCode, id)
     }
 
@@ -423,15 +423,15 @@ class TradeViewModel(private val dataSource: TradeDataSource) :
     }
 
 
-    suspend fun getSurveyIdByNagerPalikaId(nagerPalikaId: String?): String {
+    suspend fun getSurveyIdByNagerPalikaId(nagerPalikaId: String): String {
         return dataSource._getSurveyIdByNagerPalikaId(nagerPalikaId)
     }
 
-    suspend fun getLocalSurveyInfo(surveyId: String?): SurveyInfo {
+    suspend fun getLocalSurveyInfo(surveyId: String): SurveyInfo {
         return dataSource._getSurveyInfo(surveyId)
     }
 
-    suspend fun updateValuesFromIdsForExistingSurvey(surveyId: String?) {
+    suspend fun updateValuesFromIdsForExistingSurvey(surveyId: String) {
         dataSource._updateValuesFromIdsForExistingSurvey(surveyId)
     }
 
@@ -444,9 +444,9 @@ class TradeViewModel(private val dataSource: TradeDataSource) :
     }
 
     suspend fun getAllSurveyForSearch(
-        name: String?,
-        mobile: String?,
-        propertyId: String?
+        name: String,
+        mobile: String,
+        propertyId: String
     ): List<SearchSurveyInfo> {
         return dataSource._getAllSurveyForSearch(name, mobile, propertyId)
     }

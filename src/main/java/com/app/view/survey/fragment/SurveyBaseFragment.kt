@@ -17,11 +17,17 @@ import kotlinx.coroutines.launch
 /**
  * Base for survey pages. Previous sends 1 to the host; Next calls the subclass's saveFormData.
  */
-abstract class SurveyBaseFragment(private val resId: Int) : BaseFragment(resId) {
+abstract class SurveyBaseFragment(resId: Int) : BaseFragment(resId) {
 
+    // Pages read these both as properties and as getSurveyInfo()/getSurveyViewModel().
+    @JvmField
     var surveyInfo: SurveyInfo? = null
     lateinit var onCallback: OnCallback<Int>
+    @get:JvmName("surveyViewModelValue")
     lateinit var surveyViewModel: SurveyViewModel
+
+    fun getSurveyInfo(): SurveyInfo? = surveyInfo
+    fun getSurveyViewModel(): SurveyViewModel = surveyViewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -60,7 +66,5 @@ abstract class SurveyBaseFragment(private val resId: Int) : BaseFragment(resId) 
 
     abstract fun setExistingSurveyDetails()
     abstract fun saveFormData()
-
-    override fun getResId() = resId
 
 }

@@ -19,6 +19,22 @@ import com.app.data.repository.local.db.dao.SurveyDao
 import com.app.data.repository.local.db.dao.TradeWardDao
 import com.app.data.repository.local.db.dao.ULBDao
 import com.app.data.repository.local.db.dao.WaterConnectionIDDao
+import com.app.data.repository.local.db.entity.AreaInfo
+import com.app.data.repository.local.db.entity.ColonyInfo
+import com.app.data.repository.local.db.entity.DesignationInfo
+import com.app.data.repository.local.db.entity.DistrictInfo
+import com.app.data.repository.local.db.entity.FuelStationTypeInfo
+import com.app.data.repository.local.db.entity.MasterInfo
+import com.app.data.repository.local.db.entity.OwnerInfo
+import com.app.data.repository.local.db.entity.StreetClassInfo
+import com.app.data.repository.local.db.entity.StreetFurnitureInfo
+import com.app.data.repository.local.db.entity.StreetSubClassInfo
+import com.app.data.repository.local.db.entity.StreetSurveyInfo
+import com.app.data.repository.local.db.entity.StructureInfo
+import com.app.data.repository.local.db.entity.SurveyInfo
+import com.app.data.repository.local.db.entity.TradeWardInfo
+import com.app.data.repository.local.db.entity.ULBInfo
+import com.app.data.repository.local.db.entity.WaterConnectionIDInfo
 
 /**
  * Changing any entity or column needs a version bump and a matching migration passed to the
@@ -27,22 +43,22 @@ import com.app.data.repository.local.db.dao.WaterConnectionIDDao
  */
 @Database(
     entities = [
-        OwnerInfoEntity::class,
-        AreaEntity::class,
-        SurveyInfoEntity::class,
-        MasterEntity::class,
-        TradeWardEntity::class,
-        UlbEntity::class,
-        DesignationEntity::class,
-        ColonyEntity::class,
-        DistrictEntity::class,
-        StructureEntity::class,
-        StreetClassEntity::class,
-        StreetFurnitureEntity::class,
-        StreetSurveyEntity::class,
-        StreetSubClassEntity::class,
-        FuelStationEntity::class,
-        WaterConnectionEntity::class,
+        OwnerInfo::class,
+        AreaInfo::class,
+        SurveyInfo::class,
+        MasterInfo::class,
+        TradeWardInfo::class,
+        ULBInfo::class,
+        DesignationInfo::class,
+        ColonyInfo::class,
+        DistrictInfo::class,
+        StructureInfo::class,
+        StreetClassInfo::class,
+        StreetFurnitureInfo::class,
+        StreetSurveyInfo::class,
+        StreetSubClassInfo::class,
+        FuelStationTypeInfo::class,
+        WaterConnectionIDInfo::class,
     ],
     version = 2,
     exportSchema = true

@@ -20,18 +20,18 @@ interface AreaDao : BaseDao<AreaInfo> {
 
 
     /**
-     * Sums area over the survey's rows except those whose FloorNoId equals ignoreId, e.g. 50.0 and
+     * Sums area over the survey's rows except those whose constructionTypeId equals ignoreId, e.g. 50.0 and
      * 30.0 plus an ignored 20.0 give 80.0.
      */
-    @Query("select sum(Area)  FROM AreaInfo where SurveyId=:surveyId and FloorNoId <> :ignoreId ")
+    @Query("select sum(Area)  FROM AreaInfo where SurveyId=:surveyId and constructionTypeId <> :ignoreId ")
     fun calculateBuiltUpArea(surveyId: String, ignoreId:String):LiveData<Double>
 
     @Query("SELECT * FROM AreaInfo where SurveyId=:surveyId")
     suspend fun getAllAreas(surveyId: String):List<AreaInfo>
 
-    @Query("SELECT * FROM AreaInfo where AreaInfo_ID= :id")
+    @Query("SELECT * FROM AreaInfo where localId= :id")
     suspend fun getAreaDetail(id:Int): AreaInfo
 
-    @Query("Delete FROM AreaInfo where AreaInfo_ID=:id")
+    @Query("Delete FROM AreaInfo where localId=:id")
     suspend fun deleteAreaDetail(id:Int)
 }

@@ -13,31 +13,32 @@ interface SurveyDao : BaseDao<SurveyInfo> {
     suspend fun getAllSurvey(status: Int): List<SurveyInfo>
 
     /**
-     * Skips rows with an empty eNagarPalikaId and lists the newest Date first.
+     * Skips rows with an empty eNagerPalikaId and lists the newest modified_at first.
      */
-    @Query("SELECT * FROM SurveyInfo where eNagarPalikaId <> '' and status =:status and type =:type order by Date Desc ")
+    @Query("SELECT * FROM SurveyInfo where eNagerPalikaId <> '' and status =:status and surveyType =:type order by modified_at Desc ")
     suspend fun getAllSurvey(status: Int, type: Int ): List<SearchSurveyInfo>
 
     /**
      * Declared as a single String, so if several surveys share the id only one row's value is
      * returned.
      */
-    @Query("SELECT survey_id FROM SurveyInfo where nagerPalikaId=:nagerpalikaId")
+    @Query("SELECT surveyId FROM SurveyInfo where eNagerPalikaId=:nagerpalikaId")
     suspend fun getSurveyIdByNagerPalikaId(nagerpalikaId: String): String
 
-    @Query("SELECT * FROM SurveyInfo where survey_id=:surveyId")
+    @Query("SELECT * FROM SurveyInfo where surveyId=:surveyId")
     suspend fun getSurveyInfo(surveyId: String): SurveyInfo
 
 
 
     /**
-     * The single :name pattern is tested against every listed column; callers supply their own %
-     * wildcards.
+     * Each pattern is tested against its own columns and a row matching any of them is returned;
+     * callers supply their own % wildcards. nullif turns an empty pattern into NULL, so an empty
+     * field matches nothing.
      */
-    @Query("SELECT * FROM SurveyInfo where status =:status and type=:type and (LOWER(name) LIKE (:name) OR LOWER(surveyId) LIKE (:name) OR LOWER(houseNo) LIKE (:name) OR (colonyName) LIKE (:name) OR ioCode LIKE (:name) OR mobile LIKE (:name) OR eNagarPalikaId LIKE (:name) OR propertyId LIKE (:name))")
+    @Query("SELECT * FROM SurveyInfo where status =:status and surveyType=:type and (LOWER(ownerFullName) LIKE nullif(:name, '') OR LOWER(surveyId) LIKE nullif(:name, '') OR LOWER(property_houseApartmentNo) LIKE nullif(:house, '') OR (property_colony) LIKE nullif(:colony, '') OR ownerMobileNo LIKE nullif(:mobile, '') OR eNagerPalikaId LIKE nullif(:pid, '') OR propertyId LIKE nullif(:pid, ''))")
     suspend fun searchSurvey(status: Int, type: Int, name: String, house: String,colony: String,mobile: String,pid: String): List<SearchSurveyInfo>
 
-    @Query("SELECT * FROM SurveyInfo where status =:status and type=:type and (LOWER(name) LIKE (:name) OR LOWER(surveyId) LIKE (:name) OR mobile LIKE (:name) OR eNagarPalikaId LIKE (:name) OR propertyId LIKE (:name))")
+    @Query("SELECT * FROM SurveyInfo where status =:status and surveyType=:type and (LOWER(ownerFullName) LIKE nullif(:name, '') OR LOWER(surveyId) LIKE nullif(:name, '') OR ownerMobileNo LIKE nullif(:mobile, '') OR eNagerPalikaId LIKE nullif(:pid, '') OR propertyId LIKE nullif(:pid, ''))")
     suspend fun searchSurveyCommercial(status: Int, type: Int, name: String,mobile: String,pid: String): List<SearchSurveyInfo>
 
 
@@ -47,52 +48,53 @@ interface SurveyDao : BaseDao<SurveyInfo> {
     /**
      * With one Int bound, "in" matches only that one type.
      */
-    @Query("SELECT count(*) FROM SurveyInfo where status=:status and type in (:type)")
+    @Query("SELECT count(*) FROM SurveyInfo where status=:status and surveyType in (:type)")
     suspend fun getSurveyCount(status: Int, type: Int):Int
 
     @Query("Delete FROM SurveyInfo")
     suspend fun clearTable()
 
     /**
-     * BMCSuggestion and waterConnectionId are lowered before matching, so the pattern should be
-     * lowercase to match them.
+     * ownerFullName and waterSupplyConnectionId are lowered before matching, so the pattern should
+     * be lowercase to match them. As in searchSurvey, each field is tested against its own columns
+     * and an empty field matches nothing.
      */
-    @Query("SELECT * FROM SurveyInfo where eNagarPalikaId <> '' and status =:status and type =:type and (LOWER( BMCSuggestion) LIKE:name OR eNagarPalikaId LIKE (:name) or LOWER( waterConnectionId) LIKE:name  OR houseNo LIKE (:name)  OR colonyName LIKE (:name) ) order by Date Desc ")
+    @Query("SELECT * FROM SurveyInfo where eNagerPalikaId <> '' and status =:status and surveyType =:type and (LOWER( ownerFullName) LIKE nullif(:name, '') OR ownerMobileNo LIKE nullif(:mobile, '') OR eNagerPalikaId LIKE nullif(:pid, '') OR propertyId LIKE nullif(:pid, '') or LOWER( waterSupplyConnectionId) LIKE nullif(:pid, '')  OR property_houseApartmentNo LIKE nullif(:house, '')  OR property_colony LIKE nullif(:colony, '') ) order by modified_at Desc ")
     suspend fun getAllSearchSurveyBMC(status: Int, type: Int,mobile: String, house: String,pid: String,colony: String,name: String): List<SearchSurveyInfo>
 
-    @Query("UPDATE SurveyInfo set status=:status where survey_id=:surveyId")
+    @Query("UPDATE SurveyInfo set status=:status where surveyId=:surveyId")
     suspend fun updateSurveyStatus(surveyId: String, status: Int)
 
     /**
      * Each id appears once; rows with other types or statuses are excluded.
      */
-    @Query("SELECT distinct(eNagarPalikaId) from SurveyInfo where type in (:type) and status=:status order by Date DESC")
+    @Query("SELECT distinct(eNagerPalikaId) from SurveyInfo where surveyType in (:type) and status=:status order by modified_at DESC")
     fun getENagerPalikaIds(type: Int,status: Int): LiveData<List<String>>
 
-    @Query("SELECT count(*) FROM SurveyInfo where type in (:type)")
+    @Query("SELECT count(*) FROM SurveyInfo where surveyType in (:type)")
     suspend fun getExistingSurveyCount(type: Int): Int
 
     /**
      * Same delete as deleteUnsavedSurvey, but the parameters come in the order type, status.
      */
-    @Query("Delete FROM SurveyInfo where status=:status and type in (:type)")
+    @Query("Delete FROM SurveyInfo where status=:status and surveyType in (:type)")
     suspend fun deleteExistingSurveyData(type: Int, status: Int)
 
     /**
      * Overload without status: removes every survey of the type, whatever its status.
      */
-    @Query("Delete FROM SurveyInfo where type in (:type)")
+    @Query("Delete FROM SurveyInfo where surveyType in (:type)")
     suspend fun deleteExistingSurveyData(type: Int)
 
-    @Query("Delete FROM SurveyInfo where status=:status and type in (:type)")
+    @Query("Delete FROM SurveyInfo where status=:status and surveyType in (:type)")
     suspend fun deleteUnsavedSurvey(status: Int, type: Int)
 
-    @Query("Delete FROM SurveyInfo where survey_id=:surveyId")
+    @Query("Delete FROM SurveyInfo where surveyId=:surveyId")
     suspend fun deleteSurveyInfo(surveyId: String)
 
     /**
      * Reads only the type column of one survey.
      */
-    @Query("Select type from SurveyInfo where survey_id=:surveyId")
+    @Query("Select surveyType from SurveyInfo where surveyId=:surveyId")
     suspend fun getSurveyType(surveyId: String): Int
 }

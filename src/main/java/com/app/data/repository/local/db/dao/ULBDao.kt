@@ -9,10 +9,7 @@ import com.app.data.repository.local.db.entity.ULBInfo
 @Dao
 interface ULBDao : BaseDao<ULBInfo> {
 
-    /**
-     * dist_cd is the column ULBInfo maps districtId onto, so the filter is by district.
-     */
-    @Query("SELECT * FROM ULBInfo where dist_cd=:districtId")
+    @Query("SELECT * FROM ULBInfo where districtId=:districtId")
     fun getAll(districtId: String): LiveData<List<ULBInfo>>
 
     @Query("SELECT * FROM ULBInfo")

@@ -9,19 +9,19 @@ import com.app.data.repository.local.db.entity.WaterConnectionIDInfo
 @Dao
 interface WaterConnectionIDDao : BaseDao<WaterConnectionIDInfo> {
 
-    @Query("SELECT * FROM WaterConnectionIDInfo where districtId=:districtId")
+    @Query("SELECT * FROM WaterConnectionIDInfo where connectionid=:districtId")
     fun getAll(districtId: String): LiveData<List<WaterConnectionIDInfo>>
 
     @Query("Delete FROM WaterConnectionIDInfo")
     suspend fun clearTable()
 
     /**
-     * Selects only the id column, across all districts, unlike getAll.
+     * Selects only the connection id column, across all rows, unlike getAll.
      */
-    @Query("SELECT WaterConnectionID FROM WaterConnectionIDInfo")
+    @Query("SELECT connectionid FROM WaterConnectionIDInfo")
     fun getAllWaterIDConnection(): LiveData<List<String>>
 
     // Blocking variant, for callers that need the ids synchronously
-    @Query("SELECT WaterConnectionID FROM WaterConnectionIDInfo")
+    @Query("SELECT connectionid FROM WaterConnectionIDInfo")
     fun getAllWaterIDConnectionForCheck(): List<String>
 }

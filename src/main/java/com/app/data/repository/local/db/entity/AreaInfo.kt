@@ -1,16 +1,17 @@
 package com.app.data.repository.local.db.entity
 
-import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.ForeignKey
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
-@Entity
+@Entity(
+    foreignKeys = [ForeignKey(entity = SurveyInfo::class, parentColumns = ["surveyId"], childColumns = ["surveyId"], onDelete = ForeignKey.CASCADE)]
+)
 class AreaInfo {
     /**
-     * Stored as AreaInfo_ID, the name the DAO queries use; 0 lets Room assign a new id on insert.
+     * 0 lets Room assign a new id on insert.
      */
-    @ColumnInfo(name = "AreaInfo_ID", index = true)
     @PrimaryKey(autoGenerate = true)
     var localId: Int = 0
 

@@ -1,21 +1,20 @@
 package com.app.data.repository.local.db.entity
 
-import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.Index
+import androidx.room.ForeignKey
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
- * Index on survey_id backs the DAO's per-survey selects, updates and lookups.
+ * Owners belong to a survey: deleting the survey deletes its owners.
  */
 @Entity(
-    indices = [Index(value = ["survey_id"])]
+    foreignKeys = [ForeignKey(entity = SurveyInfo::class, parentColumns = ["surveyId"], childColumns = ["surveyId"], onDelete = ForeignKey.CASCADE)]
 )
 /**
  * landline alone is nullable and defaults to an empty string.
  */
-class OwnerInfo(@ColumnInfo(name = "survey_id") @SerializedName("surveyId")val surveyId:String,
+class OwnerInfo(@SerializedName("surveyId")val surveyId:String,
                 @SerializedName("name") var name:String, @SerializedName("fatherOrHusbandName")
-                var fatherOrHusbandName:String, @SerializedName("mobile") var mobile:String, @SerializedName("email") var email:String, @SerializedName("landline") var landline:String?="", @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "OwnerInfo_ID") val localId:Int=0){
+                var fatherOrHusbandName:String, @SerializedName("mobile") var mobile:String, @SerializedName("email") var email:String, @SerializedName("landline") var landline:String?="", @PrimaryKey(autoGenerate = true) val localId:Int=0){
 }

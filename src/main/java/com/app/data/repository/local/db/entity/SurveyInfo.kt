@@ -1,13 +1,18 @@
 package com.app.data.repository.local.db.entity
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import java.util.Calendar
 
+@Entity
 class SurveyInfo {
     var status: Int =0
 
     var surveyType=0
+    @PrimaryKey
     @SerializedName("survey_id")
     var surveyId = Calendar.getInstance().timeInMillis.toString()
     /**
@@ -176,7 +181,9 @@ class SurveyInfo {
     var propertyDOCSBase64: ArrayList<String> = ArrayList()
 
     var samagraID=""// Samagra ID
+    @Ignore
     val surveyOwners: List<com.app.data.repository.local.db.entity.OwnerInfo> = ArrayList()
+    @Ignore
     val surveyFloors: List<com.app.data.repository.local.db.entity.OwnerInfo> = ArrayList()
 
     var sewgStatus=""

@@ -1,5 +1,6 @@
 package com.app.data.repository.local.db.entity
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
@@ -9,11 +10,11 @@ import java.io.Serializable
  * JSON field Bukrs maps to ulbCode and Dummy to wardNo; other fields keep their own names.
  */
 @Entity
-class TradeWardInfo( @PrimaryKey(autoGenerate = true)var localId:Int=0,val WardLongText:String, @SerializedName("Bukrs")val ulbCode:String, @SerializedName("Dummy")val wardNo:String, val Ulbobj:String, val Ward:String, val WardText:String) : Serializable{
+class TradeWardInfo( @PrimaryKey(autoGenerate = true)var localId:Int=0,@ColumnInfo(name = "WardLongText") @SerializedName("WardLongText") val wardLongText:String, @SerializedName("Bukrs")val ulbCode:String, @SerializedName("Dummy")val wardNo:String, val Ulbobj:String, @ColumnInfo(name = "Ward") @SerializedName("Ward") val ward:String, val WardText:String) : Serializable{
     /**
      * Displays the long ward text.
      */
     override fun toString(): String {
-        return WardLongText
+        return wardLongText
     }
 }

@@ -1,0 +1,11 @@
+package com.app.data.repository.local.db.entity
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
+class StructureInfo(@PrimaryKey val id: String, val name: String) {
+    override fun toString(): String {
+        return name
+    }
+}

@@ -1,0 +1,5 @@
+package com.app.libraries.language
+
+interface OnLanguageSelectListener {
+    fun onSelectLanguage()
+}
