@@ -49,6 +49,7 @@ abstract class BaseFragment(open val resId: Int) : Fragment(resId) {
     }
 
     /** The same, called on the list: `it.setPromptAndOther(true, false)`. */
+    @JvmName("setPromptAndOtherOnList")
     fun List<MasterInfo>.setPromptAndOther(prompt: Boolean, other: Boolean) = setPromptAndOther(this, prompt, other)
 
 

@@ -68,7 +68,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(ActivityLoginBinding::i
 
         // A stored login skips this screen; finishAffinity removes this activity and those below
         // it in the task, so back does not return here.
-        if (authViewModel.isUserLoggedIn){
+        if (authViewModel.isUserLoggedIn()){
             pushActivity(HomeActivity::class.java)
             finishAffinity()
         }

@@ -50,7 +50,7 @@ class RegistrationActivity : BaseActivity<ActivityRegistrationBinding>(ActivityR
         }
         // Position 0 is the prompt, so the ULB spinner is reset to its prompt. Any other position
         // loads the ULBs for that district, and the ulbList observer then rebuilds that spinner.
-        binding.spinDistrict.onItemSelected { selectedItem, selectedView, pos, id ->
+        binding.spinDistrict.onItemSelected<DistrictInfo> { selectedItem, selectedView, pos, id ->
             if (pos == 0)
                 binding.spinUlb.spinner.setSelection(0)
             else authViewModel.getULBList(selectedItem.id)

@@ -169,11 +169,11 @@ class C_UpdatePropertyActivity :
         })
 
         // The free-text box appears only when the "other" entry is chosen.
-        binding.spinTypeOfUseEnagar.onItemSelected { data, view, position, isOther ->
+        binding.spinTypeOfUseEnagar.onItemSelected<MasterInfo> { data, view, position, isOther ->
             binding.etTypeOfUse.visibility = isOther.then(View.VISIBLE) ?: View.GONE
         }
 
-        binding.spinSourceOfWaterEnagar.onItemSelected { data, view, position, isOther ->
+        binding.spinSourceOfWaterEnagar.onItemSelected<MasterInfo> { data, view, position, isOther ->
             binding.etSourceOfWaterOther.visibility = isOther.then(View.VISIBLE) ?: View.GONE
         }
 

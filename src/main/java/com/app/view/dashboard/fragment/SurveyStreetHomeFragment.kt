@@ -45,7 +45,7 @@ class SurveyStreetHomeFragment : BaseFragment(R.layout.fragment_survey_street_ho
     }
 
     override fun initObservers() {
-        surveyViewModel.getLocalSurveyCountStreet()
+        surveyViewModel.localSurveyCountStreet
             .observe(viewLifecycleOwner) {
                 binding.tvCountStreet.text = it.toString()
             }
@@ -55,7 +55,7 @@ class SurveyStreetHomeFragment : BaseFragment(R.layout.fragment_survey_street_ho
 
         binding.btnNewStreetFurnitureSurvey.setOnClickListener {
             // Only allow a new survey while the number of local drafts is at most 10
-            surveyViewModel.getLocalSurveyCountStreet()
+            surveyViewModel.localSurveyCountStreet
                 .observe(viewLifecycleOwner) {
                     binding.tvCountStreet.text = it.toString()
                     // A count of 10 still opens a new survey; 11 or more shows the overload alert.

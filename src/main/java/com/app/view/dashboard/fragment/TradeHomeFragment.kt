@@ -111,8 +111,8 @@ class TradeHomeFragment : BaseFragment(R.layout.fragment_trade_home) {
 
         binding.radioNew.isChecked=true
         binding.radioRenew.isChecked=false
-        binding.spinPropertyType.onItemSelected { selectedText, view, position, isOther ->
-            val   byOthers = isOther
+        binding.spinPropertyType.onItemSelected<String> { selectedText, view, position, isOther ->
+            val   byOthers = "Others" == selectedText
             if(byOthers){
                 binding.btnSearch.text=getString(R.string.add_new_detail)
                 binding.btnSearch.setIconResource(R.drawable.ic_baseline_next_plan_24)
@@ -137,7 +137,7 @@ class TradeHomeFragment : BaseFragment(R.layout.fragment_trade_home) {
         initObservers()
     }
     override fun initObservers() {
-        val zoneList: LiveData<MutableList<MasterInfo>> = surveyViewModel.getLocalMasterList(MasterType.ZONE.code)
+        val zoneList: LiveData<List<MasterInfo>> = surveyViewModel.getLocalMasterList(MasterType.ZONE.code)
         zoneList.observe(viewLifecycleOwner,  {
                if (it.size > 0) {
                     // The adapter is filled only once per view, so later emissions do not reset
@@ -145,7 +145,7 @@ class TradeHomeFragment : BaseFragment(R.layout.fragment_trade_home) {
                     if (binding.spinZone.spinner.adapter == null) {
                         binding.spinZone.show()
                         val zoneIDInfo = repository.localStorage.appPreference.lastDownloadedZoneIDCommercial
-                        val list = it.setPromptAndOther(isAddAll = true, isAddOther = false)
+                        val list = it.setPromptAndOther(prompt = true, other = false)
                         // Preselects the zone last downloaded for commercial data.
                         binding.spinZone.setAdapterData(list, zoneIDInfo  ,true)
                         Log.d("zoneIDInfo", ""+zoneIDInfo)

@@ -36,7 +36,7 @@ class MyProfileActivity : BaseActivity<ActivityMyProfileBinding>(ActivityMyProfi
         profileViewModel = ViewModelProviders.of(this, ProfileViewModel.FACTORY(ProfileDataSource.getInstance(repository)))[ProfileViewModel::class.java]
 
         // The form is filled only when a stored user exists; otherwise it stays empty.
-        var userInfo = repository.localStorage.getAppPreference().getUserInfo()
+        var userInfo = repository.localStorage.appPreference.getUserInfo()
         if (userInfo != null) {
             binding.etName.setText(userInfo.name)
             binding.etEmail.setText(userInfo.email)
@@ -146,7 +146,7 @@ class MyProfileActivity : BaseActivity<ActivityMyProfileBinding>(ActivityMyProfi
                             user?.let {
                                 // Replacing the stored user makes the next onCreate show the
                                 // updated values.
-                                repository.localStorage.getAppPreference().setUserInfo(user)
+                                repository.localStorage.appPreference.setUserInfo(user)
                                 showAlert(getString(R.string.message), resource.data.message, false, true)
                             } ?: kotlin.run {
                                 showAlert(getString(R.string.message), getString(R.string.somthing_went_wrong))

@@ -79,7 +79,7 @@ class ResetPwdActivity : BaseActivity<ActivityResetPwdBinding>(ActivityResetPwdB
                             // button. The failure alert uses showAlert's defaults.
                             showAlert(
                                 getString(R.string.message),
-                                resource.data?.message!!, isVisibleCancelButton = false, goBack = true
+                                resource.data?.message!!, cancelable = false, finish = true
                             )
                         } else {
                             showAlert(

@@ -43,7 +43,7 @@ class StreetDraftsSurvayActivity :
         ).get(SurveyViewModel::class.java)
 
         draftsSurveyListAdapter = StreetDraftsSurveyListAdapter()
-        draftsSurveyListAdapter.setItemClick {
+        draftsSurveyListAdapter.itemClick = {
             // Offline taps only show an alert; nothing is submitted or removed.
             if (!hasNetworkAvailable()) {
                 showAlert(getString(R.string.message), getString(R.string.network_error))
@@ -67,7 +67,7 @@ class StreetDraftsSurvayActivity :
 
                         // If deleting fails, the error is only printed and the screen stays open.
                         try {
-                            getRepository().localStorage.appDB.getStreetSurveyDao().deleteSurvey(sId)
+                            getRepository().localStorage.appDB.streetSurveyDao.deleteSurvey(sId)
                             finish()
                         } catch (e: java.lang.Exception) {
                             e.printStackTrace()
@@ -81,7 +81,7 @@ class StreetDraftsSurvayActivity :
         // The spinner stays on until the first load finishes.
         binding.swipeContainer.isRefreshing = true
         GlobalScope.launch(Dispatchers.Main) {
-            surveyViewModel.getAllStreetDraftsSurvey(SurveyStatus.NEW.getCode()).also {
+            surveyViewModel.getAllStreetDraftsSurvey(SurveyStatus.NEW.code).also {
                 // The count comes from the loaded list, e.g. three drafts show "Total: 3".
                 binding.tvTotalDrafts.text = "Total: " + it.size
                 draftsSurveyListAdapter.setItems(it)
@@ -105,7 +105,7 @@ class StreetDraftsSurvayActivity :
         super.onRestart()
 
         GlobalScope.launch(Dispatchers.Main) {
-            surveyViewModel.getAllStreetDraftsSurvey(SurveyStatus.SAVED.getCode()).also {
+            surveyViewModel.getAllStreetDraftsSurvey(SurveyStatus.NEW.code).also {
                 binding.tvTotalDrafts.text = "Total: " + it.size
                 draftsSurveyListAdapter.setItems(it)
 

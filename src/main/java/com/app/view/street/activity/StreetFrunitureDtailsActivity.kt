@@ -48,7 +48,7 @@ class StreetFrunitureDtailsActivity : BaseActivity<ActivityStreetDetailsSurveyBi
         val streetFrunitureHistorySurveyInfo =
             intent.getParcelableExtra<StreetFrunitureHistorySurveyInfo>("survey_data")
         if (streetFrunitureHistorySurveyInfo != null) {
-            binding.tvStreetFurnitureTypeSppiner.text = streetFrunitureHistorySurveyInfo.classNameE
+            binding.tvStreetFurnitureTypeSppiner.setText(streetFrunitureHistorySurveyInfo.classNameE)
             binding.etHightOfBuilding.setText(streetFrunitureHistorySurveyInfo.buildingHeight)
             binding.etStructure.setText(streetFrunitureHistorySurveyInfo.streetFurType)
             binding.etStreetFurnitureAuthorityId.setText(streetFrunitureHistorySurveyInfo.authorityId)

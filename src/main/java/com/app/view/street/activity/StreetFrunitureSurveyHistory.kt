@@ -43,7 +43,7 @@ class StreetFrunitureSurveyHistory :
         streetFrunitureHistoryListAdapter = StreetFrunitureHistoryListAdapter()
         // The tapped record is passed as a Parcelable extra under "survey_data", the key the
         // details screen reads.
-        streetFrunitureHistoryListAdapter.setItemClick {
+        streetFrunitureHistoryListAdapter.itemClick = {
             val intent = Intent(baseContext, StreetFrunitureDtailsActivity::class.java)
             intent.putExtra("survey_data", it)
             startActivity(intent)

@@ -90,7 +90,7 @@ class StreetNewSurveyActivity :
         binding.btnSubmitStreet.setOnClickListener {
             performSubmitEvent()
         }
-        binding.spinStreetFurnitureTypeSppiner.onItemSelected { selectedItem, _, positionIndex, _ ->
+        binding.spinStreetFurnitureTypeSppiner.onItemSelected<StreetFurnitureInfo> { selectedItem, _, positionIndex, _ ->
             if (positionIndex == 0) {
                 // The prompt position hides the fuel type spinner, so it is not validated.
                 binding.spinFualType.visibility = View.GONE
@@ -292,7 +292,7 @@ class StreetNewSurveyActivity :
             classInfoList.add(0, defaultItem)
             binding.spinStreetSubClassSppiner.setAdapterData(classInfoList, null, true)
         })
-        binding.spinStructure.onItemSelected { selectedItem, _, _, _ ->
+        binding.spinStructure.onItemSelected<StructureInfo> { selectedItem, _, _, _ ->
             if (selectedItem.id == "99") {
                 binding.etStructureOther.visibility = View.VISIBLE
             } else {

@@ -53,7 +53,7 @@ class DraftsSurvayActivity :
 
         draftsSurveyListAdapter = DraftsSurveyListAdapter()
         // Opens the tapped draft, passing its id under the "SURVEY_ID" extra.
-        draftsSurveyListAdapter.setItemClick {
+        draftsSurveyListAdapter.itemClick = {
             val intent = Intent(this, ViewDraftsSurveyActivity::class.java)
             intent.putExtra("SURVEY_ID", it.surveyId)
             pushActivityIntent(intent)

@@ -58,7 +58,7 @@ class ExistingSurveyListActivity :
 
     surveyListAdapter = SurveyListAdapter()
     // Tapping a row opens NewSurveyActivity for that survey, passing its id as SURVEY_ID.
-    surveyListAdapter.setItemClick {
+    surveyListAdapter.itemClick = {
       val intent = Intent(this, NewSurveyActivity::class.java)
       intent.putExtra("SURVEY_ID", it.surveyId)
       pushActivityIntent(intent, true)
@@ -81,7 +81,7 @@ class ExistingSurveyListActivity :
     binding!!.swipeContainer.isRefreshing = true
     GlobalScope.launch(Dispatchers.Main) {
       val wardName = surveyViewModel.getMasterFieldNameById(
-        masterType = MasterType.WARD_NO.code,
+        masterCode = MasterType.WARD_NO.code,
         id = repository.localStorage.appPreference.lastDownloadedWardId!!
       )
       binding!!.tvWardName.setNText(wardName)
@@ -103,25 +103,25 @@ class ExistingSurveyListActivity :
         // This ulbId is sent to a separate search call with the same trimmed fields.
         if (repository.localStorage.appPreference.userInfo!!.ulbId == "0269") {
           surveyViewModel.getAllSearchSurveyBMC(
-            mobileNo = mobile.trim(),
-            hNo = house.trim(),
-            pid = pid.trim(),
-            colonyName = colony.trim(),
+            mobile = mobile.trim(),
+            house = house.trim(),
+            propertyId = pid.trim(),
+            colony = colony.trim(),
             name = name.trim()
           )
         } else {
           surveyViewModel.getAllSurveyForSearch(
             name = name.trim(),
-            hNo = house.trim(),
+            house = house.trim(),
             colony = colony.trim(),
             mobile = mobile.trim(),
-            pid = pid.trim()
+            propertyId = pid.trim()
           )
         }
       } else {
         surveyViewModel.getAllSurvey(
           status = SurveyStatus.NEW.code,
-          surveyType = SurveyType.EXISTING.code
+          type = SurveyType.EXISTING.code
         )
       }
 

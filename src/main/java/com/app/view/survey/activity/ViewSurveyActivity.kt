@@ -119,7 +119,7 @@ class ViewSurveyActivity : BaseActivity<ActivityViewSurveyBinding>(ActivityViewS
         binding.tvUlb.setValue(repository.getLocalStorage().appPreference.userInfo!!.ulbName)
         binding.tvWard.setValue(surveyInfo.wardNo)
 
-        binding.tvEnagerPalikaId.setValue(surveyInfo.ENagerPalikaId)
+        binding.tvEnagerPalikaId.setValue(surveyInfo.eNagerPalikaId)
         binding.tvParcel.setValue(surveyInfo.parcelNo)
         binding.tvPropertyNo.setValue(surveyInfo.propertyNo)
         binding.tvElectricity.setValue(surveyInfo.electricityId)

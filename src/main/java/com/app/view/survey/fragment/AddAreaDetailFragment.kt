@@ -79,7 +79,7 @@ class AddAreaDetailFragment : BaseDialogFragment (R.layout.fragment_add_area_det
             else
                 binding.etAreaMeter.setText("")
         }
-        binding.spinCostructionType.onItemSelected { value, view, position, isInit ->
+        binding.spinCostructionType.onItemSelected<MasterInfo> { value, view, position, isInit ->
             flagArea = !isInit
             if (isInit) {
                 surveyViewModel.getLocalMasterList(MasterType.FLOOR_NO.code).observe(this@AddAreaDetailFragment, Observer { list->

@@ -49,7 +49,7 @@ class HistoryListFragment : BaseFragment(R.layout.fragment_history_list) {
         initUI()
 
         surveyListAdapter = SurveyListAdapter()
-        surveyListAdapter.setItemClick {
+        surveyListAdapter.itemClick = {
             val intent = Intent(requireContext(),ViewSurveyActivity::class.java)
             intent.putExtra("SURVEY_ID",it.surveyId)
             requireActivity().pushActivityIntent(intent)

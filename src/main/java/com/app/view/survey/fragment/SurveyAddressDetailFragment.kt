@@ -40,7 +40,7 @@ class SurveyAddressDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_
     }
 
     private fun initUI() {
-        binding.spinPropertyColony.onItemSelected { _, _, position, isOther ->
+        binding.spinPropertyColony.onItemSelected<ColonyInfo> { _, _, position, isOther ->
 
             binding.etPropertyColonyOther.visibility =
                 then(isOther, View.VISIBLE) ?: View.GONE
@@ -147,7 +147,7 @@ class SurveyAddressDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_
      * property_colony is passed so the earlier choice can be selected again.
      */
     override fun initObservers() {
-        val data = getSurveyViewModel().getColonyList()
+        val data = getSurveyViewModel().colonyList
 
         data.observe(viewLifecycleOwner, Observer {
             val strDefaultOption = getString(R.string.spinner_prompt)
@@ -284,7 +284,7 @@ class SurveyAddressDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_
                 info.present_pincode = binding.etPresentPincode.fieldValue
 
                 getSurveyViewModel().updateSurveyInfoInLocal(info)
-                getOnCallback().onReceive(2)
+                onCallback.onReceive(2)
             }
         }
     }

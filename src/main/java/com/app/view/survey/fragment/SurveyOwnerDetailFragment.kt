@@ -37,7 +37,7 @@ class SurveyOwnerDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_ow
     private fun initUI() {
 
         //respondent detail
-        binding.spinRelationshipRespondent.onItemSelected { value, view, position, isOther ->
+        binding.spinRelationshipRespondent.onItemSelected<MasterInfo> { value, view, position, isOther ->
             binding.etRelationshipRespondentOther.visibility =
                 then(isOther, View.VISIBLE) ?: View.GONE
         }
@@ -227,7 +227,7 @@ class SurveyOwnerDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_ow
             if (surveyInfo != null && SurveyType.NEW.code == surveyInfo?.surveyType) {
                 requireContext().toast(getString(R.string.error_msg_add_owner))
             } else if (surveyInfo != null && SurveyType.EXISTING.code == surveyInfo?.surveyType) {
-                if (repository.getLocalStorage().getAppPreference().userInfo!!.ulbId == "0269") {
+                if (repository.getLocalStorage().appPreference.userInfo!!.ulbId == "0269") {
                     requireContext().toast(getString(R.string.error_msg_add_owner_enagar_bmc))
                 } else {
                     requireContext().toast(getString(R.string.error_msg_add_owner_enagar_plika))

@@ -84,7 +84,7 @@ class SurveyTexationDetailFragment : SurveyBaseFragment(R.layout.fragment_survey
                 }
             })
 
-            spinPropertyOwnership.onItemSelected { value, view, position, isOther ->
+            spinPropertyOwnership.onItemSelected<MasterInfo> { value, view, position, isOther ->
                 etPropertyOwnershipOther.visibility = isOther then View.VISIBLE ?: View.GONE
 
                 // For ULB 0269 this overrides the line above, so the ownership "other" field stays
@@ -99,22 +99,22 @@ class SurveyTexationDetailFragment : SurveyBaseFragment(R.layout.fragment_survey
                 }
             }
 
-            spinSituation.onItemSelected { value, view, position, isOther ->
+            spinSituation.onItemSelected<MasterInfo> { value, view, position, isOther ->
                 etSituationOther.visibility = isOther then View.VISIBLE ?: View.GONE
             }
 
-            spinPropertyUse.onItemSelected { value, view, position, isOther ->
+            spinPropertyUse.onItemSelected<MasterInfo> { value, view, position, isOther ->
                 etPropertyUseOther.visibility = isOther then View.VISIBLE ?: View.GONE
                 // This is written on every selection, including position 0, so the stored
                 // preference always follows the spinner's current item.
                 repository.localStorage.appPreference.propertyUseType = value.id
             }
 
-            spinCommercial.onItemSelected { value, view, position, isOther ->
+            spinCommercial.onItemSelected<MasterInfo> { value, view, position, isOther ->
                 etCommercialOther.visibility = isOther then View.VISIBLE ?: View.GONE
             }
 
-            spinExemption.onItemSelected { value, view, position, isOther ->
+            spinExemption.onItemSelected<MasterInfo> { value, view, position, isOther ->
                 etExemptionOther.visibility = isOther then View.VISIBLE ?: View.GONE
             }
 

@@ -114,15 +114,15 @@ class SurveyWaterSupplyFragment : SurveyBaseFragment(R.layout.fragment_survey_wa
 		})
 
 		// Choosing the "Other" entry shows the free-text field; any other entry hides it.
-		binding.spinTypeOfUseEnagar.onItemSelected { _, _, _, isOther ->
+		binding.spinTypeOfUseEnagar.onItemSelected<MasterInfo> { _, _, _, isOther ->
 			binding.etTypeOfUse.visibility = isOther.then(View.VISIBLE) ?: View.GONE
 		}
 
-		binding.spinSourceOfWaterEnagar.onItemSelected { _, _, _, isOther ->
+		binding.spinSourceOfWaterEnagar.onItemSelected<MasterInfo> { _, _, _, isOther ->
 			binding.etSourceOfWaterOther.visibility = isOther.then(View.VISIBLE) ?: View.GONE
 		}
 
-		binding.spinToilet.onItemSelected { _, _, position, _ ->
+		binding.spinToilet.onItemSelected<MasterInfo> { _, _, position, _ ->
 
 			if (position == 1) {
 				val userInfo = repository.getLocalStorage().appPreference.getUserInfo()!!
@@ -172,7 +172,7 @@ class SurveyWaterSupplyFragment : SurveyBaseFragment(R.layout.fragment_survey_wa
 
 		// The bulk id text is cleared on every change, so ids chosen under the previous source are
 		// not kept.
-		binding.spinWaterConnectionUsageBmc.onItemSelected { masterInfo, _, position, _ ->
+		binding.spinWaterConnectionUsageBmc.onItemSelected<MasterInfo> { masterInfo, _, position, _ ->
 
 			binding.multiAutoCompleteBlukID.setText("")
 
@@ -214,7 +214,7 @@ class SurveyWaterSupplyFragment : SurveyBaseFragment(R.layout.fragment_survey_wa
 
 		// "01" shows the normal water-id field and binds the category list again. "02" shows only
 		// the category spinner. Other ids hide the category.
-		binding.spinWaterAvailableBmc.onItemSelected { masterInfo, _, position, _ ->
+		binding.spinWaterAvailableBmc.onItemSelected<MasterInfo> { masterInfo, _, position, _ ->
 
 			binding.multiAutoCompleteBlukID.setText("")
 
@@ -250,7 +250,7 @@ class SurveyWaterSupplyFragment : SurveyBaseFragment(R.layout.fragment_survey_wa
 
 		// "02" shows only the monthly rate. "03" shows the category and the monthly rate. Other
 		// ids hide both and bind both lists again with the stored names.
-		binding.spinSewerageConnectionBmc.onItemSelected { masterInfo, _, position, _ ->
+		binding.spinSewerageConnectionBmc.onItemSelected<MasterInfo> { masterInfo, _, position, _ ->
 
 			if (masterInfo.id == "02") {
 

@@ -44,7 +44,7 @@ class TradeDownloadActivity : BaseActivity<ActivityTradeDownloadBinding>(Activit
                 // chosen. The click handler relies on this. The adapter is set only once, so later
                 // emissions do not reset the user's selection.
                 list.add(0, MasterInfo(-1, "-1", getString(R.string.spinner_prompt)))
-                binding.spinWardNo.setAdapterData(list, null, forceSetAdapter = true)
+                binding.spinWardNo.setAdapterData(list, null, showPropmt = true)
             }
         })
 
@@ -53,7 +53,7 @@ class TradeDownloadActivity : BaseActivity<ActivityTradeDownloadBinding>(Activit
                 val list = it.toMutableList()
                 // The zone spinner uses the same index-0 prompt rule as the ward spinner.
                 list.add(0, MasterInfo(-1, "-1", getString(R.string.spinner_prompt)))
-                binding.spinZoneNo.setAdapterData(list, null, forceSetAdapter = true)
+                binding.spinZoneNo.setAdapterData(list, null, showPropmt = true)
             }
 
         })

@@ -70,8 +70,8 @@ class TradeLicenseActivity : BaseActivity<ActivityTradeLicenseBinding>(ActivityT
             TradeViewModel.FACTORY(TradeDataSource.getInstance(repository))
         ).get(TradeViewModel::class.java)
         tradeViewModel = vm as TradeViewModel
-        tradeViewModel.setSelectedWardInfo(wardInfo!!)
-        tradeViewModel.setSelectedZone(zoneNo!!)
+        tradeViewModel.selectedWardInfo = wardInfo!!
+        tradeViewModel.selectedZone = zoneNo!!
         // Asks for a high-accuracy fix every 10,000 ms, which is 10 s.
         val request = LocationRequest().setInterval(10000).setPriority(
             LocationRequest.PRIORITY_HIGH_ACCURACY
@@ -144,7 +144,7 @@ class TradeLicenseActivity : BaseActivity<ActivityTradeLicenseBinding>(ActivityT
      * Action 10 submits, 5 moves one page forward, and 4 moves one page back. Other codes are
      * ignored.
      */
-    override fun onReceive(action: Int, data: Any) {
+    override fun onReceive(action: Int, data: Any?) {
         when (action) {
             10 -> {
                 sabmitTradeDetails()

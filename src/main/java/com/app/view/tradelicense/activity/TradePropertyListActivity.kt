@@ -76,7 +76,7 @@ class TradePropertyListActivity :
 
         //when list item clicked....
         propertyListAdapter = TradeSearchListAdapter()
-        propertyListAdapter.setItemClick { item, view ->
+        propertyListAdapter.itemClick = { item, view ->
 
             when (view.id) {
                 R.id.btn_new_lic -> {

@@ -54,8 +54,8 @@ class GeneralDetailsFragment : TradeBaseFragment(R.layout.fragment_trade_general
     private fun initUI() {
         binding.etWard.setText(tradeViewModel.selectedWardInfo?.wardLongText)
         binding.root.findViewById<MaterialButton>(R.id.btn_previous).visibility = View.GONE
-        binding.spinTradeType.onItemSelected { value, _, _, _ ->
-            tradeViewModel.selecteTradeTypeId = value.id
+        binding.spinTradeType.onItemSelected<TradeTypeInfo> { value, _, _, _ ->
+            tradeViewModel.setSelecteTradeTypeId(value.id)
         }
         binding.radioPropType.setOnChangeListener(object : OnValueChangeListener {
             override fun onValueChange(selectedValue: String, index: Int) {
@@ -99,7 +99,7 @@ class GeneralDetailsFragment : TradeBaseFragment(R.layout.fragment_trade_general
             SubmitData["Reldoc"] = binding.etFirstName.getFieldValue()
             // The map is stored on the shared view model before the callback fires, so the
             // receiver can read it.
-            tradeViewModel.tradeDetail = SubmitData
+            tradeViewModel.setTradeDetail(SubmitData)
             onCallback.onReceive(5)
         }
     }

@@ -135,7 +135,7 @@ class TradeItemsFragment : TradeBaseFragment(R.layout.fragment_trade_items) {
                 }
             }
 
-            spinItemType.onItemSelected { selected, view, position, isSelectedByUser ->
+            spinItemType.onItemSelected<TradeItemInfo> { selected, view, position, isSelectedByUser ->
                 if (position == 0) {
                     etRate.setText("")
                     etQuantity.setText("")
@@ -150,7 +150,7 @@ class TradeItemsFragment : TradeBaseFragment(R.layout.fragment_trade_items) {
                 binding.cardItemTotalAmt.visibility= View.GONE
             }
 
-            spinItemKachaPakka.onItemSelected { _, _, _, _ ->
+            spinItemKachaPakka.onItemSelected<String> { _, _, _, _ ->
                 etRate.setText("")
                 etQuantity.setText("")
                 binding.etShopArea.setText("")
@@ -225,14 +225,14 @@ class TradeItemsFragment : TradeBaseFragment(R.layout.fragment_trade_items) {
 
             tradeViewModel.setTradeItems(tradeItemList)
             tradeViewModel.setTradeOtherData(
-                itemType = itemType.itemCode,
-                tradeItemName = itemType.description,
-                tradeItemRate = totalTradeAmount,
-                kacchaPakka = kachaPakkaCode,
-                tradeItemShopArea = tradeItemShopArea,
-                tradeItemShopNo = shopNo,
-                totalPlotArea = totalPlotArea,
-                tradeItemTotalShop = tradeItemTotalShop,
+                itemCode1 = itemType.itemCode,
+                Description1 = itemType.description,
+                road_type_rate = totalTradeAmount,
+                Kacha_pakka1 = kachaPakkaCode,
+                shop_area1 = tradeItemShopArea,
+                shop_ID1 = shopNo,
+                property_total_area1 = totalPlotArea,
+                total_property_shops1 = tradeItemTotalShop,
             )
             // This only runs after both view model setters have been given the form data.
             onCallback.onReceive(5)
