@@ -149,8 +149,8 @@ public class PdfGenerator {
                 height += content.getHeight();
             }
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.WHITE);
             Canvas canvas = new Canvas(bitmap);
-            canvas.drawColor(Color.WHITE);
             for (View content : contents) {
                 content.draw(canvas);
                 canvas.translate(0, content.getHeight());

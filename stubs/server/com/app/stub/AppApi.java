@@ -394,6 +394,7 @@ final class AppApi implements HttpHandler {
             h.addProperty("sno", str(r, "sno"));
             h.addProperty("street_fur_type", furnitureName.isEmpty() ? str(r, "street_furniture_name") : furnitureName);
             h.addProperty("street_furniture_id", str(r, "street_furniture_id"));
+            h.addProperty("street_furniture_name", str(r, "street_furniture_name"));
             h.addProperty("structureShow", "99".equals(str(r, "sid")) ? str(r, "structure_other") : structure);
             h.addProperty("sub_class_e", StubStore.nameOf(store.streetMasters.getAsJsonArray("subclasses"), str(r, "sub_class_id")));
             h.addProperty("surveyffrom", "Mobile");

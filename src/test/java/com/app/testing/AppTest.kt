@@ -1,6 +1,8 @@
 package com.app.testing
 
 import android.os.Looper
+import androidx.core.app.JobIntentService
+import androidx.core.content.FileProvider
 import org.robolectric.RuntimeEnvironment
 import com.app.data.repository.local.LocalStorage
 import com.app.data.repository.local.db.getDatabase
@@ -42,6 +44,10 @@ abstract class AppTest {
         }
         Class.forName("com.app.data.repository.local.db.AppDatabaseKtKt").getDeclaredField("INSTANCE")
             .apply { isAccessible = true }.set(null, null)
+        // FileProvider and JobIntentService keep the first test's directories and job scheduler
+        for (cache in listOf(FileProvider::class.java.getDeclaredField("sCache"), JobIntentService::class.java.getDeclaredField("sClassWorkEnqueuer"))) {
+            (cache.apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        }
     }
 
     /** Runs the main looper until the condition holds, while the app's IO threads work. */

@@ -61,11 +61,14 @@ data class StreetFrunitureHistorySurveyInfo(
     @SerializedName("userid")
     val userid: String?,
     @SerializedName("vil_nm_e")
-    val vilNmE: String?
+    val vilNmE: String?,
+    @SerializedName("street_furniture_name")
+    val streetFurnitureName: String?
 ) : Parcelable {
-    // Reads the 26 strings in exactly the order writeToParcel writes them. The parcel stores no
+    // Reads the 27 strings in exactly the order writeToParcel writes them. The parcel stores no
     // field names, so a mismatch shifts every later value into the wrong property.
     constructor(parcel: Parcel) : this(
+        parcel.readString(),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
@@ -123,6 +126,7 @@ data class StreetFrunitureHistorySurveyInfo(
         parcel.writeString(ulbCd)
         parcel.writeString(userid)
         parcel.writeString(vilNmE)
+        parcel.writeString(streetFurnitureName)
     }
 
     // Returns 0 because only strings are written and no file descriptors.

@@ -56,7 +56,7 @@ class C_LoginActivity : BaseActivity<ActivityCitizenLoginBinding>({ ActivityCiti
                 toast(this, getString(R.string.select_ulb))
             } else {
                 val objUlbInfo = binding.spinUlb.tag as ULBInfo
-                val userInfo = UserInfo("", "", "", "", "", "9000000000", "", "0223", objUlbInfo.name, "", "", "")
+                val userInfo = UserInfo("", "", "", "", "", binding.etMob.text.toString(), "", objUlbInfo.id, objUlbInfo.name, "", "", "")
                 repository.getLocalStorage().appPreference.userInfo = userInfo
                 pushActivity(this, OTPActivity::class.java)
             }

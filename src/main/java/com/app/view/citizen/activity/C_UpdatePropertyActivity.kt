@@ -401,7 +401,7 @@ class C_UpdatePropertyActivity :
                     surveyInfo.ownerMobileNo = binding.etMob.getFieldValue()
 
                     citizenViewModel.updatePersonalDetail(
-                        surveyInfo.propertyId,
+                        surveyInfo.surveyId,
                         binding.etMob.getFieldValue(),
                         binding.etEmail.getFieldValue(),
                         binding.etFatherHusbandName.getFieldValue()
@@ -571,10 +571,10 @@ class C_UpdatePropertyActivity :
         // The tag holds the AreaInfo list set by the area observer. Validation reaches here only
         // after the row-count check, so the tag has been set.
         for (item in binding.dtArea.getTag() as List<AreaInfo>) {
-            // An empty string in any required area field makes the entry incomplete.
+            // An empty string in any required area field, or no area (0.0), makes the entry incomplete.
             // constructionType is checked even though the table does not show it.
             if (item.floorNo.equals("") ||
-                item.area.equals("") ||
+                item.area == 0.0 ||
                 item.usageType.equals("") ||
                 item.usageFactor.equals("") ||
                 item.constructionType.equals("")

@@ -54,9 +54,10 @@ class SurveyStreetHomeFragment : BaseFragment(R.layout.fragment_survey_street_ho
     private fun initUI() {
 
         binding.btnNewStreetFurnitureSurvey.setOnClickListener {
-            // Only allow a new survey while the number of local drafts is at most 10
+            // Only allow a new survey while the number of local drafts is at most 10. The count is
+            // read once per tap: an observer here would reopen the screen on later count changes.
             surveyViewModel.localSurveyCountStreet
-                .observe(viewLifecycleOwner) {
+                .value?.let {
                     binding.tvCountStreet.text = it.toString()
                     // A count of 10 still opens a new survey; 11 or more shows the overload alert.
                     if (it <= 10)

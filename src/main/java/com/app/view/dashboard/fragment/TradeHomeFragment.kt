@@ -90,9 +90,10 @@ class TradeHomeFragment : BaseFragment(R.layout.fragment_trade_home) {
            // including the prompt.
            val wardInfo = binding.spinWardNo.selectedItem as TradeWardInfo
             val nIntent = Intent()
-            // An empty string is sent when the zone spinner is hidden.
+            // An empty string is sent when the zone spinner is hidden. The zone's id is its number
+            // (the licence sends it as a number), not its display name.
             nIntent.putExtra("ZONE_NO",
-                binding.spinZone.isShown.then(binding.spinZone.selectedItem.toString()) ?: ""
+                binding.spinZone.isShown.then((binding.spinZone.selectedItem as MasterInfo).id) ?: ""
             )
             nIntent.putExtra("WARD_INFO", wardInfo as Serializable)
             // Must match the "Others" entry added to the property type list exactly.

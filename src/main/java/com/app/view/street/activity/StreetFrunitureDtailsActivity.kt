@@ -52,10 +52,14 @@ class StreetFrunitureDtailsActivity : BaseActivity<ActivityStreetDetailsSurveyBi
             binding.etHightOfBuilding.setText(streetFrunitureHistorySurveyInfo.buildingHeight)
             binding.etStructure.setText(streetFrunitureHistorySurveyInfo.streetFurType)
             binding.etStreetFurnitureAuthorityId.setText(streetFrunitureHistorySurveyInfo.authorityId)
-            binding.etStreetFurnitureName.setText("")
+            binding.etStreetFurnitureName.setText(streetFrunitureHistorySurveyInfo.streetFurnitureName)
             binding.etAuthority.setText(streetFrunitureHistorySurveyInfo.authority)
             binding.etStreetClassSppiner.setText(streetFrunitureHistorySurveyInfo.classNameE)
             binding.etStreetSubClassSppiner.setText(streetFrunitureHistorySurveyInfo.subClassE)
+            // The marker goes to the survey's own position when the record has one.
+            val lat = streetFrunitureHistorySurveyInfo.latitude?.toDoubleOrNull()
+            val lng = streetFrunitureHistorySurveyInfo.longitude?.toDoubleOrNull()
+            if (lat != null && lng != null) currentLocation = LatLng(lat, lng)
             // No image request is made when the record has no first image, so the image view keeps
             // whatever the layout gives it.
             if (streetFrunitureHistorySurveyInfo.image1!=null){
@@ -105,8 +109,9 @@ class StreetFrunitureDtailsActivity : BaseActivity<ActivityStreetDetailsSurveyBi
                 }
             })
 
-        // Marker and camera always use this fixed point at zoom 15, whatever record is shown.
-        val locUsr = LatLng(23.2435558, 77.429891)
+        // Marker and camera use the survey's position at zoom 15; the fixed point only stands in
+        // for a record without one.
+        val locUsr = currentLocation ?: LatLng(23.2435558, 77.429891)
         mMap.addMarker(MarkerOptions().position(locUsr).title("Furniture"))
         mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(locUsr, 15f))
     }

@@ -141,7 +141,8 @@ class StreetNewSurveyActivity :
 
             //Device level duplication handling
 
-            surveyViewModel.structureList.observe(this, { it ->
+            // Read once: an observer here would stay and save again on each later emission.
+            surveyViewModel.structureList.value?.let { it ->
                 val list = ArrayList<StructureInfo>(it)
                 val otherValue = binding.etStructureOther.fieldValue //entered structure other value
                 var list2 = mutableListOf<String>()
@@ -154,11 +155,11 @@ class StreetNewSurveyActivity :
                 // name. An empty other value passes unless some structure name is itself empty.
                 if (list2.contains(otherValue.uppercase(Locale.ROOT))) {
                     toast("Structure type other value '$otherValue' is present in the Structure Type dropdown.")
-                    return@observe
+                    return@let
                 } else performSaveSurvey()
 
 
-            })
+            }
 
 
         }
@@ -241,11 +242,13 @@ class StreetNewSurveyActivity :
 
         override fun currentLocation(location: Location) {
             val latLng = LatLng(location.latitude, location.longitude)
+            currentLocation = latLng
+            buildingLocation = currentLocation
+            // Until the map is ready the latest fix is kept, and a later fix places the marker.
+            if (!::mMap.isInitialized) return
             mMap.moveCamera(CameraUpdateFactory.newLatLng(latLng))
             mMap.animateCamera(CameraUpdateFactory.zoomTo(16f))
-            currentLocation = latLng
             mMap.addMarker(MarkerOptions().position(latLng).draggable(true))
-            buildingLocation = currentLocation
             // Updates stop after the first fix, so only one draggable marker is added. Without
             // this, each 10 s update would add another marker and reset buildingLocation over a
             // dragged position.

@@ -87,10 +87,10 @@ class PropertyOnMapActivity :
     val locationListener: LocListener = object :
         LocListener {
         // Runs for every fix. lastLocation always tracks the newest fix, but the camera is moved
-        // only once, while flagForLocation is still true.
+        // only once, on the first fix after the map is ready, while flagForLocation is still true.
         override fun currentLocation(_location: Location) {
             lastLocation = _location
-            if (flagForLocation) {
+            if (flagForLocation && ::mMap.isInitialized) {
                 // Center the map only on the first location fix
                 currentLocation = _location
                 flagForLocation = false

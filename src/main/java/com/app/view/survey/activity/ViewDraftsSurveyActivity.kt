@@ -115,6 +115,7 @@ class ViewDraftsSurveyActivity :
                 val localSurveys = surveyDataSource._getLocalSurveyList(SurveyStatus.SAVED.code)
 
                 if (localSurveys.isEmpty()) {
+                    hideProgressDialog()
                     return@launch
                 }
 
@@ -123,7 +124,7 @@ class ViewDraftsSurveyActivity :
                         //submit local survey on server
                         val response = async { surveyDataSource._submitSurveyOnServer(survey) }.await()
                         if (response.isSuccess && response.data != null) {
-                            val surveyServerAddress = response.data as String
+                            val surveyServerAddress = survey.surveyId
 
 
                             //getting final survey data from local database
@@ -244,7 +245,7 @@ class ViewDraftsSurveyActivity :
         }
         binding.tvRespondent.setValue(surveyInfo.nameOfRespondent)
         binding.tvRespondentRelation.setValue(surveyInfo.relationshipOfRespondent)
-        if (!surveyInfo.relationshipOfRespondent.isNullOrEmpty()) {
+        if (!surveyInfo.relationshipOther.isNullOrEmpty()) {
             binding.tvRespondentRelationOther.visibility = View.VISIBLE
             binding.tvRespondentRelationOther.setValue(surveyInfo.relationshipOther)
         } else {

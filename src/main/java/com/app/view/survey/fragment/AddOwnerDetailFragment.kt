@@ -70,12 +70,12 @@ class AddOwnerDetailFragment : BaseDialogFragment(R.layout.fragment_add_owner_de
 
             val surveyInfo = surveyViewModel.getLocalSurveyInfo(surveyId)
             // For an existing-type survey the prefilled owner and father/husband names are locked,
-            // and the mobile field's enabled state depends on its prefilled value.
+            // and so is a prefilled 10-digit mobile number; any other mobile stays editable.
             if (surveyInfo != null && SurveyType.EXISTING.code == surveyInfo.surveyType) {
                 binding.etOwnerName.setEnable(false)
                 binding.etFatherHusbandName.setEnable(false)
                 val length = binding.etMob.getFieldValue().length
-                if ((length < 11 || length >= 10) && !binding.etMob.getFieldValue()
+                if ((length < 11 && length >= 10) && !binding.etMob.getFieldValue()
                         .isNullOrEmpty()
                 ) {
                     binding.etMob.setEnable(false)

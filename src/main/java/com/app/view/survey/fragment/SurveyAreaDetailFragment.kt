@@ -283,8 +283,7 @@ class SurveyAreaDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_are
         }
         val ulbId = repository.localStorage.appPreference.userInfo?.ulbId
         Log.d("propertyUseTypeID",repository.localStorage.appPreference.propertyUseType.toString())
-        // This save is launched before any of the checks below, and the checks still run
-        // afterwards. A failing check only shows its toast; it does not undo this save.
+        // Open land is saved without the checks below.
         if(repository.localStorage.appPreference.propertyUseType.toString() =="BHUMI"){
             GlobalScope.launch(Dispatchers.Main) {
                 val surveyInfo = surveyViewModel.getLocalSurveyInfo(surveyInfo?.surveyId!!)
@@ -297,6 +296,7 @@ class SurveyAreaDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_are
                     // The callback fires only after the local update call, inside the coroutine.
                     onCallback.onReceive(2)
             }
+            return
         }
         if(!binding.etPlotArea.isEmpty() && !binding.etPlinthArea.isEmpty()){
             val plotarea = binding.etPlotArea.fieldValue.toDouble()

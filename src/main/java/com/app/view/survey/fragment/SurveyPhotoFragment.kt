@@ -122,18 +122,19 @@ class SurveyPhotoFragment : SurveyBaseFragment(R.layout.fragment_survey_photo),
 
 
         override fun currentLocation(_location: Location) {
-            if (mMap == null) return
+            // A fix may come before the map is ready: it is kept, and onMapReady draws it
+            val map = if (::mMap.isInitialized) mMap else null
 
             if (propertyLocation == null) {
                 val latLng = LatLng(_location.latitude, _location.longitude)
-                mMap.moveCamera(CameraUpdateFactory.newLatLng(latLng))
-                mMap.animateCamera(CameraUpdateFactory.zoomTo(16f))
+                map?.moveCamera(CameraUpdateFactory.newLatLng(latLng))
+                map?.animateCamera(CameraUpdateFactory.zoomTo(16f))
                 currentLocation = latLng
                 // An empty saved latitude means no property location was stored yet, so the device
                 // fix becomes the property location.
                 if (surveyInfo?.propertyLocLat.equals("")) {
                     propertyLocation = currentLocation
-                    mMap.addMarker(MarkerOptions().position(latLng).draggable(true))
+                    map?.addMarker(MarkerOptions().position(latLng).draggable(true))
                 } else {
                     try {
                         val savedLatLng = LatLng(
@@ -141,10 +142,10 @@ class SurveyPhotoFragment : SurveyBaseFragment(R.layout.fragment_survey_photo),
                             surveyInfo?.propertyLocLng!!.toDouble()
                         )
                         propertyLocation = savedLatLng
-                        mMap.addMarker(MarkerOptions().position(savedLatLng).draggable(true))
+                        map?.addMarker(MarkerOptions().position(savedLatLng).draggable(true))
                     } catch (e: Exception) {
                         propertyLocation = currentLocation
-                        mMap.addMarker(MarkerOptions().position(latLng).draggable(true))
+                        map?.addMarker(MarkerOptions().position(latLng).draggable(true))
                     }
                 }
             }
@@ -164,6 +165,9 @@ class SurveyPhotoFragment : SurveyBaseFragment(R.layout.fragment_survey_photo),
 
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
+        // A location that came before the map is shown now
+        currentLocation?.let { mMap.moveCamera(CameraUpdateFactory.newLatLng(it)) }
+        propertyLocation?.let { mMap.addMarker(MarkerOptions().position(it).draggable(true)) }
 
         // Without fine or coarse location permission, this returns before the map type, the
         // my-location layer and the drag listener are set. Dragging the marker then never updates
@@ -197,6 +201,8 @@ class SurveyPhotoFragment : SurveyBaseFragment(R.layout.fragment_survey_photo),
                 // After the marker is placed, dragging it is the only way the user changes
                 // propertyLocation.
                 propertyLocation = marker.position
+                // The location is now selected, so the first Save is not refused for it
+                flagForLocation = false
                 val msg = "" + marker.position.latitude + "" + marker.position.longitude
                 val tag: String = Companion::class.java.simpleName
                 Log.d("${tag}_END", msg)
@@ -276,7 +282,7 @@ class SurveyPhotoFragment : SurveyBaseFragment(R.layout.fragment_survey_photo),
                 }
             }
 
-            if (!surveyInfo!!.propertyLocLat.isNullOrEmpty() && !surveyInfo!!.propertyLocLng.isNullOrEmpty()) {
+            if (::mMap.isInitialized && !surveyInfo!!.propertyLocLat.isNullOrEmpty() && !surveyInfo!!.propertyLocLng.isNullOrEmpty()) {
                 val latLng = LatLng(surveyInfo!!.propertyLocLat.toDouble(), surveyInfo!!.propertyLocLng.toDouble())
                 mMap.moveCamera(CameraUpdateFactory.newLatLng(latLng))
                 mMap.animateCamera(CameraUpdateFactory.zoomTo(16f))
@@ -318,7 +324,7 @@ class SurveyPhotoFragment : SurveyBaseFragment(R.layout.fragment_survey_photo),
                 }
             }
 
-            if (!surveyInfo!!.propertyLocLat.isNullOrEmpty() && !surveyInfo!!.propertyLocLng.isNullOrEmpty()) {
+            if (::mMap.isInitialized && !surveyInfo!!.propertyLocLat.isNullOrEmpty() && !surveyInfo!!.propertyLocLng.isNullOrEmpty()) {
                 val latLng = LatLng(surveyInfo!!.propertyLocLat.toDouble(), surveyInfo!!.propertyLocLng.toDouble())
                 mMap.moveCamera(CameraUpdateFactory.newLatLng(latLng))
                 mMap.animateCamera(CameraUpdateFactory.zoomTo(16f))
@@ -339,8 +345,8 @@ class SurveyPhotoFragment : SurveyBaseFragment(R.layout.fragment_survey_photo),
     override fun saveFormData() {
 
         Log.d("tv_prop_first_image", "AAA"+binding.tvPropFirstImage.tag)
-        // The first save attempt after this fragment is created always shows the select-location
-        // toast and returns; only later attempts reach the checks below.
+        // Until the marker has been dragged, the first save attempt shows the select-location
+        // toast and returns; later attempts reach the checks below.
         if (flagForLocation == true){
             requireContext().toast(getString(R.string.error_select_location))
             flagForLocation = false

@@ -456,8 +456,7 @@ class SurveyWaterSupplyFragment : SurveyBaseFragment(R.layout.fragment_survey_wa
 		Log.d("propertyUseTypeID", repository.getLocalStorage().appPreference.getPropertyUseType().toString())
 
 
-		// With property use type "BHUMI", this save runs without the checks below. Execution then
-		// goes on through those checks and may reach the save further down as well.
+		// With property use type "BHUMI", this save runs without the checks below.
 		if (repository.getLocalStorage().appPreference.getPropertyUseType().toString() == "BHUMI") {
 			GlobalScope.launch(Dispatchers.Main) {
 				val surveyInfo = surveyViewModel.getLocalSurveyInfo(surveyInfo?.surveyId!!)
@@ -493,6 +492,7 @@ class SurveyWaterSupplyFragment : SurveyBaseFragment(R.layout.fragment_survey_wa
 				surveyViewModel.updateSurveyInfoInLocal(surveyInfo)
 				onCallback.onReceive(2)
 			}
+			return
 		}
 
 		// Each check shows one message and returns at the first failure, so nothing is saved until

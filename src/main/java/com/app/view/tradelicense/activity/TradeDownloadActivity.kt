@@ -200,19 +200,6 @@ class TradeDownloadActivity : BaseActivity<ActivityTradeDownloadBinding>(Activit
                                     getString(R.string.somthing_went_wrong)
                                 )
                             }
-
-                            resource.data?.let { wardDataList ->
-                                showAlert(
-                                    getString(R.string.message),
-                                    getString(R.string.data_downloaded)
-                                )
-                                showDownloadDetail()
-                            } ?: kotlin.run {
-                                showAlert(
-                                    getString(R.string.message),
-                                    getString(R.string.somthing_went_wrong)
-                                )
-                            }
                         }
 
                         Status.ERROR -> {

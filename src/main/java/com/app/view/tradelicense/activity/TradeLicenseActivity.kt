@@ -86,9 +86,10 @@ class TradeLicenseActivity : BaseActivity<ActivityTradeLicenseBinding>(ActivityT
         // then its leaseNo.
         GlobalScope.launch(Dispatchers.Main) {
 
-            // An empty palika id starts a new survey before the pages are shown
+            // An empty palika id starts a new survey before the pages are shown. The pages load it
+            // by its id, since a survey without a palika id cannot be found by one.
             if (intent.getStringExtra("nPalikaId") != null && intent.getStringExtra("nPalikaId").equals("")) {
-                tradeViewModel.createNewSurvey()
+                intent.putExtra("SURVEY_ID", tradeViewModel.createNewSurvey())
                 binding.viewPager.adapter = TradeLicensePagerAdapter(this@TradeLicenseActivity, resources.getStringArray(R.array.trade_license_steps),nPalikaId)
             }else{
                 if(nPalikaId.length >0 ){

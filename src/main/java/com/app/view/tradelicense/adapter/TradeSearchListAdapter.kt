@@ -28,11 +28,11 @@ class TradeSearchListAdapter : BaseAdapter<SearchSurveyInfo>() {
      */
     class SurveyItemHolder(private val binding: RowTradeSearchBinding, val itemClick: (SearchSurveyInfo, View) -> Unit) : RecyclerView.ViewHolder(binding.root), Binder<SearchSurveyInfo> {
         override fun bind(data: SearchSurveyInfo) = with(binding) {
-            // An empty ID gets the property label; any other value gets the lease label.
+            // An empty ID gets the lease label; any other value gets the property label.
             if (data.eNagerPalikaId == "") {
-                tvPropertyId.setNText(itemView.context.resources.getString(R.string.property_id) + ": " + data.eNagerPalikaId)
-            } else {
                 tvPropertyId.setNText(itemView.context.resources.getString(R.string.lease_no) + ": " + data.eNagerPalikaId)
+            } else {
+                tvPropertyId.setNText(itemView.context.resources.getString(R.string.property_id) + ": " + data.eNagerPalikaId)
             }
             tvName.setNText(itemView.context.resources.getString(R.string.owner_name) + ": " + data.ownerFullName)
             // Father's name is never shown in this row.

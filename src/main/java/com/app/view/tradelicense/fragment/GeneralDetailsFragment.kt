@@ -20,8 +20,8 @@ class GeneralDetailsFragment : TradeBaseFragment(R.layout.fragment_trade_general
     private lateinit var binding: FragmentTradeGeneralDetailsBinding
 
     override fun initObservers() {
-        // This throws if surveyInfo or its surveyId is null, so both must be set before the
-        // observers start.
+        // This throws if surveyInfo or its surveyId is null, so it runs once the survey has
+        // loaded (setExistingSurveyDetails).
         surveyInfo?.surveyId!!.let {
             tradeViewModel.getLocalOwnerList(it)
                 .observe(viewLifecycleOwner) { ownerlist ->
@@ -35,7 +35,6 @@ class GeneralDetailsFragment : TradeBaseFragment(R.layout.fragment_trade_general
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentTradeGeneralDetailsBinding.bind(view)
         initUI()
-        initObservers()
         // Prompt entry is inserted at the top of the trade type list
         binding.spinTradeType.setAdapterData(
                 ArrayList(TradeTypeInfo.list).apply {
@@ -106,6 +105,7 @@ class GeneralDetailsFragment : TradeBaseFragment(R.layout.fragment_trade_general
 
     override fun setExistingSurveyDetails() {
         Log.d("surveyType","surveyType"+surveyInfo?.surveyType)
+        initObservers()
         surveyInfo?.let{inforamet->
             if ( SurveyType.COMMERCIAL.code ==inforamet.surveyType){
                 // Owner name and property id are locked only when the survey supplies them. Empty

@@ -67,9 +67,11 @@ abstract class TradeBaseFragment(override val resId: Int) : BaseFragment(resId) 
         lifecycleScope.launch {
             val nPalika = arguments?.getString("nPalikaId","")
             Log.d("nPalikaId","onActivityCreated"+nPalika);
-            // The !! throws when the fragment has no arguments. A missing key gives an empty id
-            // instead.
-            val id =tradeViewModel.getSurveyIdByNagerPalikaId(nPalika!!)
+            // The host's survey id (the new survey of the "Others" path, or the one found by id)
+            // comes first. Otherwise the survey is found by its palika id; the !! throws when the
+            // fragment has no arguments, and a missing key gives an empty id instead.
+            val id = requireActivity().intent.getStringExtra("SURVEY_ID")
+                ?: tradeViewModel.getSurveyIdByNagerPalikaId(nPalika!!)
             Log.d("surveyId","onActivityCreated"+id);
             // surveyInfo can still be null here, so setExistingSurveyDetails must handle that.
             surveyInfo=tradeViewModel.getLocalSurveyInfo(id!!)

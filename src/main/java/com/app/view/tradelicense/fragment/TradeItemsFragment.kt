@@ -316,6 +316,7 @@ class TradeItemsFragment : TradeBaseFragment(R.layout.fragment_trade_items) {
         // The binding must exist before initUI, since every listener and the table read it.
         binding = FragmentTradeItemsBinding.bind(view)
         initUI()
+        initObservers()
     }
 
 }

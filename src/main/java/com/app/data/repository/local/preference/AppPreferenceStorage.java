@@ -93,10 +93,10 @@ public class AppPreferenceStorage {
 
     /**
      * Not the same value as getLastDownloadedWardIdCommercial: this one holds the ward's id and
-     * name, e.g. "12 Ward A".
+     * name, e.g. "12 Ward A"; "" until a commercial ward has been downloaded (the trade tab trims it).
      */
     public String getLastDownloadedWardIDCommercial() {
-        return preferences.getString(KEY_LAST_DOWNLOADED_WARD_ID_TEXT_COMMERCIAL, null);
+        return preferences.getString(KEY_LAST_DOWNLOADED_WARD_ID_TEXT_COMMERCIAL, "");
     }
 
     public void setLastDownloadedWardIDCommercial(String lastDownloadedWardIDCommercial) {

@@ -1,0 +1,87 @@
+package com.app.survey
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Environment
+import androidx.appcompat.app.AlertDialog
+import com.app.data.model.SurveyStatus
+import com.app.view.survey.activity.DraftsSurvayActivity
+import com.app.view.survey.activity.NewSurveyActivity
+import com.app.view.survey.activity.ViewDraftsSurveyActivity
+import com.ralrobex.uadd.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import java.io.File
+
+class DraftsTest : SurveyTestBase() {
+
+    private fun view(id: String): ViewDraftsSurveyActivity {
+        val activity = Robolectric.buildActivity(ViewDraftsSurveyActivity::class.java,
+            Intent(app, ViewDraftsSurveyActivity::class.java).putExtra("SURVEY_ID", id)).setup().get()
+        waitUntil { activity.binding.tvOwnerName.shown() == "Sunil Jain" }
+        return activity
+    }
+
+    @Test
+    fun draftIsListedShownReopenedAndSynced() {
+        logIn()
+        val draft = savedDraft("D0000000001")
+        val list = Robolectric.buildActivity(DraftsSurvayActivity::class.java).setup().get()
+        waitUntil { list.binding.tvTotalDrafts.text == "Total: 1" && list.binding.recyclerViewDraftsSurvey.childCount == 1 }
+        list.binding.recyclerViewDraftsSurvey.getChildAt(0).performClick()
+        assertEquals(draft.surveyId, shadowOf(list).nextStartedActivity.getStringExtra("SURVEY_ID"))
+
+        val shown = view(draft.surveyId)
+        waitUntil { shown.binding.dtOwners.rowsCount == 1 && shown.binding.dtArea.rowsCount == 1 }
+        assertEquals("Self", shown.binding.tvRespondentRelation.shown())
+        assertFalse(shown.binding.tvRespondentRelationOther.isShown)
+        shown.binding.btnSurvayUpdate.performClick()
+        val update = shadowOf(shown).nextStartedActivity
+        assertEquals(NewSurveyActivity::class.java.name, update.component?.className)
+        assertEquals(draft.surveyId, update.getStringExtra("SURVEY_ID"))
+
+        val sync = view(draft.surveyId)
+        sync.binding.btnSurvaySync.performClick()
+        waitUntil { latestDialogMessage() == "Survey uploaded successfully" }
+        assertFalse(sync.progressDialog!!.isShowing)
+        assertEquals(SurveyStatus.UPLOADED.code, status(draft.surveyId))
+        assertFalse(File(draft.propertyImage).exists())
+        val uploaded = server.uploadedSurveys()[draft.surveyId]!!
+        assertEquals("surveyor@example.com", uploaded.get("surveyer_id").asString)
+        assertEquals(1, uploaded.getAsJsonArray("surveyOwners").size())
+        assertEquals(1, uploaded.getAsJsonArray("surveyFloors").size())
+    }
+
+    @Test
+    fun syncRefusedOffersTheJsonByMailAndSyncWithNothingSavedClosesTheProgress() {
+        logIn()
+        // A ULB the server does not know makes it refuse the upload.
+        localStorage.appPreference.userInfo = localStorage.appPreference.userInfo!!.copy(ulbId = "9999")
+        val draft = savedDraft("D0000000002")
+        // As on a device, the public Downloads folder lies in the external storage (the provider's root).
+        ShadowEnvironment.setExternalStorageDirectory(
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
+        val activity = view(draft.surveyId)
+        activity.binding.btnSurvaySync.performClick()
+        waitUntil { latestDialogMessage() == app.getString(R.string.somthing_went_wrong_email) }
+        assertEquals(SurveyStatus.SAVED.code, status(draft.surveyId))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val mail = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, mail.action)
+        assertEquals("com.ralrobex.uadd.provider", mail.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!.authority)
+        val json = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "satat_error.txt").readText()
+        assertTrue(json.contains("\"SR\"") && json.contains(draft.surveyId))
+
+        // Uploaded meanwhile (by the background sync): nothing is left to send.
+        localStorage.appDB.openHelper.writableDatabase.execSQL("update SurveyInfo set status=2")
+        activity.binding.btnSurvaySync.performClick()
+        waitUntil { activity.progressDialog!!.isShowing.not() }
+    }
+}

@@ -1,0 +1,108 @@
+package com.app.survey
+
+import android.content.Intent
+import android.os.Looper
+import com.app.data.repository.local.db.entity.OwnerInfo
+import com.app.view.survey.activity.NewSurveyActivity
+import com.app.view.survey.fragment.AddAreaDetailFragment
+import com.app.view.survey.fragment.AddOwnerDetailFragment
+import com.app.viewcomponent.FormEditText
+import com.ralrobex.uadd.R
+import com.ralrobex.uadd.databinding.FragmentAddAreaDetailBinding
+import com.ralrobex.uadd.databinding.FragmentAddOwnerDetailBinding
+import com.ralrobex.uadd.databinding.FragmentSurveyAreaDetailBinding
+import com.ralrobex.uadd.databinding.FragmentSurveyOwnerDetailBinding
+import com.ralrobex.uadd.databinding.FragmentSurveyPropertyBinding
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+class SurveyPageRulesTest : SurveyTestBase() {
+
+    private val FormEditText.error get() = editText.error?.toString()
+
+    @Test
+    fun propertyPageStopsAtTheFirstMissingOrShortField() {
+        logIn()
+        loadMasters()
+        val activity = openSurvey()
+        FragmentSurveyPropertyBinding.bind(activity.pageView(0)).apply {
+            val next = { root.findViewById<android.view.View>(R.id.btn_next).performClick() }
+            waitUntil { spinZone.spinner.adapter != null }
+            next()
+            assertEquals(app.getString(R.string.error_msg_zone), ShadowToast.getTextOfLatestToast())
+            spinZone.choose(1)
+            spinWardNo.choose(1)
+            etParcelNo.setText("1234")
+            next()
+            assertEquals(app.getString(R.string.error_msg_5_digit_parcel_no), etParcelNo.error)
+            etParcelNo.setText("12345")
+            etPropertyNo.setText("10")
+            next()
+            assertEquals(app.getString(R.string.error_msg_3_digit_property_no), etPropertyNo.error)
+            etPropertyNo.setText("101")
+            etNagerpalikaIDNewSurvey.setText("5123456789")
+            next()
+            assertTrue(etNagerpalikaIDNewSurvey.error != null)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, activity.binding.viewPager.currentItem)
+    }
+
+    @Test
+    fun ownerOfAnExistingSurveyKeepsOnlyATenDigitMobileLocked() {
+        logIn()
+        loadMasters()
+        runBlocking { dataSource._getExistingSurveyData("01") }
+        val id = runBlocking { localStorage.appDB.surveyDao.getSurveyIdByNagerPalikaId("100001") }
+        runBlocking { localStorage.appDB.ownerDao.insert(OwnerInfo(id, "Geeta Kumar", "Shyam Kumar", "2553311", "")) }
+        val activity = openSurvey(Intent(app, NewSurveyActivity::class.java).putExtra("SURVEY_ID", id))
+        activity.setPageSelection(1)
+        val owners = FragmentSurveyOwnerDetailBinding.bind(activity.pageView(1)).dtOwners
+        waitUntil { owners.rowsCount == 2 }
+
+        fun mobileEnabled(row: Int): Boolean {
+            owners.getChildAt(2 + 2 * row).performClick()
+            val dialog = activity.dialog<AddOwnerDetailFragment>()
+            val fields = FragmentAddOwnerDetailBinding.bind(dialog.requireView())
+            waitUntil { fields.etMob.fieldValue.isNotEmpty() }
+            val enabled = fields.etMob.editText.isEnabled
+            assertFalse(fields.etOwnerName.editText.isEnabled)
+            dialog.dismiss()
+            waitUntil { !dialog.isAdded }
+            return enabled
+        }
+        assertFalse(mobileEnabled(0))
+        assertTrue(mobileEnabled(1))
+    }
+
+    @Test
+    fun openLandAreaPageIsSavedWithoutChecksAndMovesOnByOnePage() {
+        logIn()
+        loadMasters()
+        val activity = openSurvey()
+        localStorage.appPreference.propertyUseType = "BHUMI"
+        activity.setPageSelection(4)
+        FragmentSurveyAreaDetailBinding.bind(activity.pageView(4)).apply {
+            etPlotArea.setText("500")
+            etPlinthArea.setText("400")
+            btnAddAreaDetail.performClick()
+            FragmentAddAreaDetailBinding.bind(activity.dialog<AddAreaDetailFragment>().requireView()).apply {
+                spinFloorNo.choose(1)
+                etArea.setText("300")
+                spinUsageType.choose(1)
+                spinUsageFactor.choose(1)
+                spinCostructionType.choose(1)
+                btnSave.performClick()
+            }
+            waitUntil { dtArea.rowsCount == 1 }
+        }
+        activity.next()
+        waitUntil { runBlocking { localStorage.appDB.surveyDao.getSurveyInfo(activity.surveyId).plinthArea } == "400" }
+        assertEquals(5, activity.binding.viewPager.currentItem)
+    }
+}
