@@ -18,7 +18,6 @@ import com.app.testing.AppTest
 import com.app.view.authentication.AuthDataSource
 import com.app.view.authentication.activity.TradeDataSource
 import com.app.view.dashboard.HomeActivity
-import com.app.view.survey.SurveyDataSource
 import com.app.view.tradelicense.activity.TradeDownloadActivity
 import com.app.view.tradelicense.activity.TradeLicenseActivity
 import com.app.view.tradelicense.activity.TradePropertyListActivity
@@ -197,7 +196,7 @@ class TradeTest : AppTest() {
     @Test
     fun propertyFoundByNameIsListedWithItsIdAndOpensTheLicence() {
         logIn()
-        runBlocking { SurveyDataSource.getInstance(Repository.getInstance(app))._getExistingSurveyData("01") }
+        runBlocking { TradeDataSource.getInstance(Repository.getInstance(app))._getCommercialPropertyList("01", "1") }
         val search = Robolectric.buildActivity(TradeSearchPropertyActivity::class.java, Intent(app, TradeSearchPropertyActivity::class.java)
             .putExtra("WARD_INFO", WARD_01).putExtra("ZONE_NO", "1").putExtra("TYPE", "Pvt/Govt(Property Id)")).setup().get()
         search.binding.etName.setText("Anita Singh")

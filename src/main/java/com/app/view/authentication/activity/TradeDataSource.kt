@@ -485,7 +485,7 @@ class TradeDataSource(val repository: Repository) {
     ): List<SearchSurveyInfo> {
         return repository.localStorage.appDB.surveyDao.searchSurveyCommercial(
             SurveyStatus.NEW.code,
-            SurveyType.EXISTING.code,
+            SurveyType.COMMERCIAL.code,
             name,
             mobile,
             propertyId

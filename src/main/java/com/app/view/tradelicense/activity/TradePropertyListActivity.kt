@@ -115,13 +115,13 @@ class TradePropertyListActivity :
         GlobalScope.launch(Dispatchers.Main)
         {
 
-            // search when any filter is given, otherwise list all new existing surveys
+            // search when any filter is given, otherwise list all new commercial surveys
             if (!(name.trim()=="" && mobile.trim()=="" && propLeaseOId.trim()=="") ){
                 val propertyList = tradeViewModel.getAllSurveyForSearch(name.trim(),mobile.trim(),propLeaseOId.trim())
                 propertyListAdapter.setItems(propertyList)
                 binding.swipeContainer.isRefreshing = false
             } else{
-                val propertyList = tradeViewModel.getAllSurvey(SurveyStatus.NEW.code,SurveyType.EXISTING.code)
+                val propertyList = tradeViewModel.getAllSurvey(SurveyStatus.NEW.code,SurveyType.COMMERCIAL.code)
                 propertyListAdapter.setItems(propertyList)
                 binding.swipeContainer.isRefreshing = false
             }
