@@ -126,7 +126,7 @@ public class PdfGenerator {
                 }
                 listener.onSuccess(new SuccessResponse(file.getAbsolutePath()));
             } catch (Exception e) {
-                listener.onFailure(new FailureResponse(e));
+                listener.onFailure(new FailureResponse());
             }
         }
 

@@ -18,7 +18,6 @@ import java.util.Base64;
 import java.util.Date;
 import java.util.List;
 
-import static com.app.stub.Http.sameCode;
 import static com.app.stub.Http.str;
 
 final class AppApi implements HttpHandler {
@@ -70,8 +69,8 @@ final class AppApi implements HttpHandler {
             case "GET districts": return ok(store.districts.deepCopy(), "");
             case "GET ulbs": return ok(store.ulbs.deepCopy(), "");
             case "GET designations": return ok(store.designations.deepCopy(), "");
-            case "POST masterData": return masterData(body, false);
-            case "POST commonMasterData": return masterData(body, true);
+            case "POST masterData":
+            case "POST commonMasterData": return masterData(body);
             case "POST colonyData": return colonies(body);
             case "POST existingSurveyData": return page(body, store.properties, "Ulb", "Zward");
             case "POST waterConnectionData": return page(body, store.waterConnections, "ulb_cd", "ward");
@@ -109,34 +108,30 @@ final class AppApi implements HttpHandler {
 
     /** The user as the app's UserInfo reads it: no password, ULB and designation names filled. */
     private JsonObject userInfo(JsonObject user) {
-        JsonObject info = user.deepCopy();
-        info.remove("password");
-        JsonObject ulb = store.ulb(str(user, "ulb_cd"));
-        info.addProperty("ub_nm_e", ulb == null ? "" : str(ulb, "ULB"));
+        JsonObject info = new JsonObject();
+        for (String key : new String[] {"uid", "name", "email", "mobile", "ulb_cd", "user_image_path", "validated"}) {
+            info.addProperty(key, str(user, key));
+        }
+        info.addProperty("ub_nm_e", str(StubStore.find(store.ulbs, "id", str(user, "ulb_cd")), "ULB"));
         info.addProperty("designation", StubStore.nameOf(store.designations, str(user, "desigid")));
         return info;
     }
 
     private JsonObject login(JsonObject body) {
-        String id = str(body, "userid").trim();
-        String password = str(body, "password");
         synchronized (store) {
-            JsonObject user = store.findUserLive(id);
-            if (user == null || !str(user, "password").equals(password)) {
+            JsonObject user = store.findUserLive(str(body, "userid"));
+            if (user == null || !str(user, "password").equals(str(body, "password"))) {
                 return fail("Invalid user id or password");
             }
-            // The app admits only validated ("2") users and says so itself for the others.
-            if (!"2".equals(str(user, "validated"))) {
-                return ok(userInfo(user), "Your account is waiting for validation");
-            }
-            return ok(userInfo(user), "Login successful");
+            // Users not yet validated ("2") come back too; the app refuses them itself.
+            return ok(userInfo(user), "");
         }
     }
 
     private JsonObject forgotPassword(JsonObject body) {
-        String email = str(body, "email").trim();
+        String email = str(body, "email");
         synchronized (store) {
-            JsonObject user = email.isEmpty() ? null : store.findUserLive(email);
+            JsonObject user = store.findUserLive(email);
             if (user == null) {
                 return fail("No user is registered with the email " + email);
             }
@@ -147,42 +142,21 @@ final class AppApi implements HttpHandler {
     }
 
     private JsonObject registration(JsonObject body) {
-        String name = str(body, "name").trim();
-        String email = str(body, "email").trim();
-        String mobile = str(body, "mob").trim();
-        String ulbCode = str(body, "ulbcd");
-        String districtId = str(body, "distcd");
-        String designationId = str(body, "desigid");
-        if (name.isEmpty() || email.isEmpty() || mobile.isEmpty()) {
-            return fail("Name, mobile and email are required");
-        }
-        JsonObject ulb = store.ulb(ulbCode);
-        if (ulb == null) {
-            return fail("Unknown ULB " + ulbCode);
-        }
-        if (!str(ulb, "dist_cd").equals(districtId)) {
-            return fail("The ULB does not belong to the selected district");
-        }
-        if (StubStore.find(store.designations, "id", designationId) == null) {
-            return fail("Unknown designation " + designationId);
-        }
         synchronized (store) {
-            if (store.findUserLive(email) != null || store.findUserLive(mobile) != null) {
-                return fail("A user with this email or mobile is already registered");
+            if (store.findUserLive(str(body, "email")) != null) {
+                return fail("A user with this email is already registered");
             }
             String password = store.newPassword();
             JsonObject user = new JsonObject();
-            user.addProperty("name", name);
-            user.addProperty("email", email);
-            user.addProperty("mobile", mobile);
+            user.addProperty("name", str(body, "name"));
+            user.addProperty("email", str(body, "email"));
+            user.addProperty("mobile", str(body, "mob"));
             user.addProperty("password", password);
-            user.addProperty("desigid", designationId);
-            user.addProperty("dist_cd", districtId);
-            user.addProperty("ulb_cd", ulbCode);
-            user.addProperty("usertype", str(body, "utype"));
+            user.addProperty("desigid", str(body, "desigid"));
+            user.addProperty("dist_cd", str(body, "distcd"));
+            user.addProperty("ulb_cd", str(body, "ulbcd"));
             // New users wait for an administrator's validation.
             user.addProperty("validated", "1");
-            user.addProperty("user_image_path", "");
             store.addUser(user);
             storeUserImage(user, str(body, "base64String"));
             return ok(null, "Registration successful. Your password is " + password
@@ -191,18 +165,10 @@ final class AppApi implements HttpHandler {
     }
 
     private JsonObject updateProfile(JsonObject body) {
-        String email = str(body, "email").trim();
-        String name = str(body, "name").trim();
         synchronized (store) {
-            JsonObject user = email.isEmpty() ? null : store.findUserLive(email);
-            if (user == null) {
-                return fail("No user is registered with the email " + email);
-            }
-            if (name.isEmpty()) {
-                return fail("Name is required");
-            }
-            user.addProperty("name", name);
-            user.addProperty("mobile", str(body, "mob").trim());
+            JsonObject user = store.findUserLive(str(body, "email"));
+            user.addProperty("name", str(body, "name"));
+            user.addProperty("mobile", str(body, "mob"));
             storeUserImage(user, str(body, "base64String"));
             return ok(userInfo(user), "Profile updated successfully");
         }
@@ -218,70 +184,39 @@ final class AppApi implements HttpHandler {
     }
 
     private JsonObject resetPassword(JsonObject body) {
-        String email = str(body, "email").trim();
-        String newPassword = str(body, "newpassword");
         synchronized (store) {
-            JsonObject user = email.isEmpty() ? null : store.findUserLive(email);
-            if (user == null) {
-                return fail("No user is registered with the email " + email);
-            }
+            JsonObject user = store.findUserLive(str(body, "email"));
             if (!str(user, "password").equals(str(body, "oldpassword"))) {
                 return fail("The old password is incorrect");
             }
-            if (newPassword.isEmpty()) {
-                return fail("The new password is empty");
-            }
-            user.addProperty("password", newPassword);
+            user.addProperty("password", str(body, "newpassword"));
             return ok(null, "Your password has been changed");
         }
     }
 
     // ---- masters ----
 
-    private JsonObject masterData(JsonObject body, boolean common) {
+    /** The ULB's own list of the code if it has one, else the list in the language, else in English. */
+    private JsonObject masterData(JsonObject body) {
         String code = str(body, "master_code");
-        String language = str(body, "language").toUpperCase();
-        String ulb = str(body, "ulb_cd");
-        boolean isCommon = false;
-        for (JsonElement e : store.masters.getAsJsonArray("commonCodes")) {
-            isCommon |= e.getAsString().equals(code);
-        }
-        if (isCommon != common) {
-            return fail("Master code " + code + " is not served here");
-        }
-        JsonObject ulbLists = store.masters.getAsJsonObject("ulbLists").getAsJsonObject(ulb);
+        JsonObject ulbLists = store.masters.getAsJsonObject("ulbLists").getAsJsonObject(str(body, "ulb_cd"));
         JsonObject lists = store.masters.getAsJsonObject("lists");
-        // Lookup order: the ULB's own list in the language, then in English, then the common list
-        // in the language, then in English.
-        JsonArray list = list(ulbLists, language, code);
-        if (list == null) list = list(ulbLists, "EN", code);
-        if (list == null) list = list(lists, language, code);
-        if (list == null) list = list(lists, "EN", code);
+        JsonObject inLanguage = lists.getAsJsonObject(str(body, "language"));
+        JsonElement list = ulbLists != null && ulbLists.has(code) ? ulbLists.get(code)
+                : inLanguage != null && inLanguage.has(code) ? inLanguage.get(code)
+                : lists.getAsJsonObject("EN").get(code);
         if (list == null) {
             return fail("Unknown master code " + code);
         }
         return ok(list.deepCopy(), "");
     }
 
-    private static JsonArray list(JsonObject byLanguage, String language, String code) {
-        if (byLanguage == null || !byLanguage.has(language)) {
-            return null;
-        }
-        JsonObject codes = byLanguage.getAsJsonObject(language);
-        return codes.has(code) ? codes.getAsJsonArray(code) : null;
-    }
-
+    /** The ULB's colonies; the app sends no ward or zone. */
     private JsonObject colonies(JsonObject body) {
-        String ulb = str(body, "ulb_cd");
-        String ward = str(body, "wardno");
-        String zone = str(body, "zone");
         JsonArray result = new JsonArray();
         for (JsonElement e : store.colonies) {
-            JsonObject c = e.getAsJsonObject();
-            if (str(c, "ulb_cd").equals(ulb)
-                    && (ward.isEmpty() || sameCode(str(c, "Ward"), ward))
-                    && (zone.isEmpty() || sameCode(str(c, "Zone"), zone))) {
-                JsonObject colony = c.deepCopy();
+            if (str(e.getAsJsonObject(), "ulb_cd").equals(str(body, "ulb_cd"))) {
+                JsonObject colony = e.getAsJsonObject().deepCopy();
                 colony.remove("ulb_cd");
                 result.add(colony);
             }
@@ -298,21 +233,11 @@ final class AppApi implements HttpHandler {
      * the last one is empty.
      */
     private JsonObject page(JsonObject body, JsonArray rows, String ulbKey, String wardKey) {
-        String ulb = str(body, "ulb_cd");
-        String ward = str(body, "wardno");
-        int page;
-        try {
-            page = Integer.parseInt(str(body, "skip").trim());
-        } catch (NumberFormatException e) {
-            return fail("skip must be a page number");
-        }
-        if (page < 1) {
-            return fail("skip must be a page number from 1");
-        }
+        int page = Integer.parseInt(str(body, "skip"));
         List<JsonObject> matches = new ArrayList<>();
         for (JsonElement e : rows) {
             JsonObject row = e.getAsJsonObject();
-            if (str(row, ulbKey).equals(ulb) && sameCode(str(row, wardKey), ward)) {
+            if (str(row, ulbKey).equals(str(body, "ulb_cd")) && str(row, wardKey).equals(str(body, "wardno"))) {
                 matches.add(row);
             }
         }
@@ -326,33 +251,19 @@ final class AppApi implements HttpHandler {
     // ---- uploads ----
 
     private JsonObject submitSurvey(JsonObject body) {
-        JsonElement sr = body.get("SR");
-        if (sr == null || !sr.isJsonObject()) {
-            return fail("The survey (SR) is missing");
+        JsonObject sr = body.getAsJsonObject("SR");
+        if (StubStore.find(store.ulbs, "id", str(sr, "ulbcd")) == null) {
+            return fail("Unknown ULB " + str(sr, "ulbcd"));
         }
-        String surveyId = str(sr.getAsJsonObject(), "survey_id");
-        if (surveyId.isEmpty()) {
-            return fail("The survey has no survey_id");
-        }
-        if (store.ulb(str(sr.getAsJsonObject(), "ulbcd")) == null) {
-            return fail("Unknown ULB " + str(sr.getAsJsonObject(), "ulbcd"));
-        }
-        store.putSurvey(surveyId, sr.getAsJsonObject().deepCopy());
+        String surveyId = str(sr, "survey_id");
+        store.putSurvey(surveyId, sr.deepCopy());
         return ok(new JsonPrimitive(surveyId), "Survey uploaded successfully");
     }
 
     private JsonObject submitStreetSurvey(JsonObject body) {
         String surveyId = str(body, "surveyid");
-        if (surveyId.isEmpty()) {
-            return fail("The survey has no surveyid");
-        }
-        JsonObject user = store.findUserLive(str(body, "userid"));
-        if (user == null) {
-            return fail("Unknown user " + str(body, "userid"));
-        }
         JsonObject record = body.deepCopy();
         record.addProperty("rec_date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-        record.addProperty("ulb_cd", str(user, "ulb_cd"));
         String image = str(body, "image1");
         if (!image.isEmpty()) {
             String file = "street_" + surveyId.replaceAll("[^A-Za-z0-9_-]", "_") + ".jpg";
@@ -360,53 +271,30 @@ final class AppApi implements HttpHandler {
             record.addProperty("image_file", file);
         }
         store.addStreetSurvey(record);
-        return ok(new JsonPrimitive(surveyId), "Street survey uploaded successfully");
+        return ok(new JsonPrimitive(surveyId), "");
     }
 
+    /** The user's street surveys with the names of their masters, as the history screens read them. */
     private JsonObject streetHistory(JsonObject body) {
-        String email = str(body, "email").trim();
-        if (email.isEmpty()) {
-            return fail("Email is required");
-        }
         JsonArray result = new JsonArray();
         for (JsonObject r : store.streetSurveys()) {
-            if (!str(r, "userid").equalsIgnoreCase(email)) {
+            if (!str(r, "userid").equalsIgnoreCase(str(body, "email"))) {
                 continue;
             }
-            String ulbCode = str(r, "ulb_cd");
-            JsonObject ulb = store.ulb(ulbCode);
-            String furnitureName = StubStore.nameOf(store.streetMasters.getAsJsonArray("furniture"), str(r, "street_furniture_id"));
-            String structure = StubStore.nameOf(store.streetMasters.getAsJsonArray("structures"), str(r, "sid"));
             JsonObject h = new JsonObject();
             h.addProperty("authority", str(r, "authority"));
             h.addProperty("authority_id", str(r, "authority_id"));
-            h.addProperty("b_nm", "");
             h.addProperty("building_height", str(r, "building_height"));
             h.addProperty("class_name_e", StubStore.nameOf(store.streetMasters.getAsJsonArray("classes"), str(r, "class_id")));
-            h.addProperty("dist_nm", ulb == null ? "" : StubStore.nameOf(store.districts, str(ulb, "dist_cd")));
-            h.addProperty("flag", "1");
-            h.addProperty("geom", "POINT(" + str(r, "longitute") + " " + str(r, "latitute") + ")");
             h.addProperty("image1", r.has("image_file") ? server.apiUrl() + "images/" + str(r, "image_file") : "");
             h.addProperty("latitude", str(r, "latitute"));
             h.addProperty("longitude", str(r, "longitute"));
             h.addProperty("rec_date", str(r, "rec_date"));
-            h.addProperty("sid", str(r, "sid"));
-            h.addProperty("sno", str(r, "sno"));
-            h.addProperty("street_fur_type", furnitureName.isEmpty() ? str(r, "street_furniture_name") : furnitureName);
-            h.addProperty("street_furniture_id", str(r, "street_furniture_id"));
+            h.addProperty("street_fur_type", StubStore.nameOf(store.streetMasters.getAsJsonArray("furniture"), str(r, "street_furniture_id")));
             h.addProperty("street_furniture_name", str(r, "street_furniture_name"));
-            h.addProperty("structureShow", "99".equals(str(r, "sid")) ? str(r, "structure_other") : structure);
             h.addProperty("sub_class_e", StubStore.nameOf(store.streetMasters.getAsJsonArray("subclasses"), str(r, "sub_class_id")));
-            h.addProperty("surveyffrom", "Mobile");
-            h.addProperty("surveyid", str(r, "surveyid"));
-            h.addProperty("surveyidulb", ulbCode + "/" + str(r, "surveyid"));
-            h.addProperty("teh_nm", "");
-            h.addProperty("ub_nm_e", ulb == null ? "" : str(ulb, "ULB"));
-            h.addProperty("ulb_cd", ulbCode);
-            h.addProperty("userid", str(r, "userid"));
-            h.addProperty("vil_nm_e", "");
             result.add(h);
         }
-        return ok(result, result.size() == 0 ? "No survey found" : "");
+        return ok(result, "");
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for the app's server settings in tests and the start command: points the app's
-// com.app.util.Const at a running replacement server (its app API, SAP services and credentials).
+// com.app.util.Const at the running replacement server (its app API, SAP services and credentials).
 package com.app.stub;
 
 import com.app.util.Const;
@@ -10,19 +10,16 @@ public final class StubSettings {
     }
 
     /**
-     * Sets Const's API_BASE_URL, SAP_BASE_URL, SAP_USERNAME and SAP_PASSWORD to the server's. Call
-     * it before the app first builds its Api (Api.getInstance()), which reads them once.
+     * Sets Const's API_BASE_URL, SAP_BASE_URL, SAP_USERNAME and SAP_PASSWORD to the JVM's shared
+     * server ({@link StubServer#shared()}). Call it before the app first builds its Api
+     * (Api.getInstance()), which reads them once.
      */
-    public static StubServer pointAppAt(StubServer server) {
+    public static StubServer useSharedServer() {
+        StubServer server = StubServer.shared();
         Const.INSTANCE.setAPI_BASE_URL(server.apiUrl());
         Const.INSTANCE.setSAP_BASE_URL(server.sapUrl());
-        Const.INSTANCE.setSAP_USERNAME(server.sapUsername());
-        Const.INSTANCE.setSAP_PASSWORD(server.sapPassword());
+        Const.INSTANCE.setSAP_USERNAME(StubServer.SAP_USERNAME);
+        Const.INSTANCE.setSAP_PASSWORD(StubServer.SAP_PASSWORD);
         return server;
-    }
-
-    /** The JVM's shared server ({@link StubServer#shared()}), with Const pointed at it. */
-    public static StubServer useSharedServer() {
-        return pointAppAt(StubServer.shared());
     }
 }

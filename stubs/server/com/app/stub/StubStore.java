@@ -21,8 +21,8 @@ import java.util.Map;
 
 /**
  * The server's state. Seed lists are read once; users, uploads, trade applications, documents and
- * images change as requests arrive. Every method is synchronized, and lists handed out are deep
- * copies, so callers (tests among them) can read them while the server runs.
+ * images change as requests arrive. Every method is synchronized, and what it hands out is a deep
+ * copy, so callers (tests among them) can read it while the server runs.
  */
 public final class StubStore {
 
@@ -37,8 +37,6 @@ public final class StubStore {
     final JsonArray properties;
     final JsonArray waterConnections;
     final JsonArray sapWards;
-    final JsonArray tradeItems;
-    final JsonArray leases;
 
     private final List<JsonObject> users = new ArrayList<>();
     private final Map<String, JsonObject> surveys = new LinkedHashMap<>();
@@ -49,61 +47,46 @@ public final class StubStore {
     private final SecureRandom random = new SecureRandom();
     private int nextUserId;
     private int nextRegistrationNo = 1;
-    private int nextStreetSerial = 1;
 
     StubStore(Path dataDir) {
-        ulbs = array(dataDir, "ulbs.json");
-        districts = array(dataDir, "districts.json");
-        designations = array(dataDir, "designations.json");
-        masters = object(dataDir, "masters.json");
-        colonies = array(dataDir, "colonies.json");
-        streetMasters = object(dataDir, "street_masters.json");
-        properties = array(dataDir, "properties.json");
-        waterConnections = array(dataDir, "water_connections.json");
-        sapWards = array(dataDir, "sap_wards.json");
-        tradeItems = array(dataDir, "trade_items.json");
-        leases = array(dataDir, "leases.json");
-        int maxUid = 0;
-        for (JsonElement e : array(dataDir, "users.json")) {
-            JsonObject user = e.getAsJsonObject();
-            users.add(user);
-            maxUid = Math.max(maxUid, Integer.parseInt(Http.str(user, "uid")));
+        ulbs = read(dataDir, "ulbs.json").getAsJsonArray();
+        districts = read(dataDir, "districts.json").getAsJsonArray();
+        designations = read(dataDir, "designations.json").getAsJsonArray();
+        masters = read(dataDir, "masters.json").getAsJsonObject();
+        colonies = read(dataDir, "colonies.json").getAsJsonArray();
+        streetMasters = read(dataDir, "street_masters.json").getAsJsonObject();
+        properties = read(dataDir, "properties.json").getAsJsonArray();
+        waterConnections = read(dataDir, "water_connections.json").getAsJsonArray();
+        sapWards = read(dataDir, "sap_wards.json").getAsJsonArray();
+        for (JsonElement e : read(dataDir, "users.json").getAsJsonArray()) {
+            users.add(e.getAsJsonObject());
+            nextUserId = Math.max(nextUserId, e.getAsJsonObject().get("uid").getAsInt() + 1);
         }
-        nextUserId = maxUid + 1;
     }
 
     private static JsonElement read(Path dir, String name) {
         try {
             return JsonParser.parseString(Files.readString(dir.resolve(name), StandardCharsets.UTF_8));
         } catch (IOException e) {
-            throw new UncheckedIOException("Cannot read seed file " + dir.resolve(name), e);
+            throw new UncheckedIOException(e);
         }
-    }
-
-    private static JsonArray array(Path dir, String name) {
-        return read(dir, name).getAsJsonArray();
-    }
-
-    private static JsonObject object(Path dir, String name) {
-        return read(dir, name).getAsJsonObject();
     }
 
     // ---- users ----
 
-    /** The stored user whose email (any case) or mobile is the given id, or null. */
-    synchronized JsonObject findUserLive(String id) {
+    /** The stored user with that email (any case), or null. */
+    synchronized JsonObject findUserLive(String email) {
         for (JsonObject user : users) {
-            if (Http.str(user, "email").equalsIgnoreCase(id) || (!id.isEmpty() && Http.str(user, "mobile").equals(id))) {
+            if (Http.str(user, "email").equalsIgnoreCase(email)) {
                 return user;
             }
         }
         return null;
     }
 
-    synchronized JsonObject addUser(JsonObject user) {
+    synchronized void addUser(JsonObject user) {
         user.addProperty("uid", String.valueOf(nextUserId++));
         users.add(user);
-        return user;
     }
 
     synchronized String newPassword() {
@@ -114,25 +97,10 @@ public final class StubStore {
         return sb.toString();
     }
 
-    /** Every user as stored, password included. */
-    public synchronized List<JsonObject> users() {
-        return copies(users);
-    }
-
-    /** The user with that email or mobile as stored, password included; null if none. */
-    public synchronized JsonObject user(String emailOrMobile) {
-        JsonObject user = findUserLive(emailOrMobile);
-        return user == null ? null : user.deepCopy();
-    }
-
-    /** Marks a user validated ("2"), as an administrator would; false if no such user. */
-    public synchronized boolean validateUser(String email) {
+    /** The user with that email as stored, password included; null if none. */
+    public synchronized JsonObject user(String email) {
         JsonObject user = findUserLive(email);
-        if (user == null) {
-            return false;
-        }
-        user.addProperty("validated", "2");
-        return true;
+        return user == null ? null : user.deepCopy();
     }
 
     // ---- uploads ----
@@ -154,23 +122,19 @@ public final class StubStore {
         return s == null ? null : s.deepCopy();
     }
 
-    synchronized JsonObject addStreetSurvey(JsonObject record) {
-        record.addProperty("sno", String.valueOf(nextStreetSerial++));
-        streetSurveys.removeIf(r -> Http.str(r, "surveyid").equals(Http.str(record, "surveyid")));
+    synchronized void addStreetSurvey(JsonObject record) {
         streetSurveys.add(record);
-        return record;
     }
 
-    /** Uploaded street-furniture surveys as received, plus the server's sno and rec_date. */
+    /** Uploaded street-furniture surveys as received, plus the server's rec_date. */
     public synchronized List<JsonObject> streetSurveys() {
         return copies(streetSurveys);
     }
 
-    synchronized String addTradeApplication(JsonObject application, String ulb) {
-        String regNo = String.format("TL%s%06d", ulb, nextRegistrationNo++);
+    synchronized String addTradeApplication(JsonObject application) {
+        String regNo = String.format("TL%s%06d", Http.str(application, "Bukrs"), nextRegistrationNo++);
         application.addProperty("ZznewRegNo", regNo);
         tradeApplications.add(application);
-        documents.put(regNo, new ArrayList<>());
         return regNo;
     }
 
@@ -179,20 +143,8 @@ public final class StubStore {
         return copies(tradeApplications);
     }
 
-    synchronized boolean addDocument(String regNo, JsonObject document) {
-        List<JsonObject> list = documents.get(regNo);
-        if (list == null) {
-            return false;
-        }
-        list.removeIf(d -> Http.str(d, "Filename").equals(Http.str(document, "Filename")));
-        list.add(document);
-        return true;
-    }
-
-    /** Documents uploaded for a registration number (Filename, ItBinCont, CompNo). */
-    public synchronized List<JsonObject> documents(String regNo) {
-        List<JsonObject> list = documents.get(regNo);
-        return list == null ? new ArrayList<>() : copies(list);
+    synchronized void addDocument(String regNo, JsonObject document) {
+        documents.computeIfAbsent(regNo, k -> new ArrayList<>()).add(document);
     }
 
     /** Every document uploaded, by registration number. */
@@ -212,10 +164,6 @@ public final class StubStore {
 
     // ---- seed lookups ----
 
-    JsonObject ulb(String id) {
-        return find(ulbs, "id", id);
-    }
-
     static JsonObject find(JsonArray array, String key, String value) {
         for (JsonElement e : array) {
             if (Http.str(e.getAsJsonObject(), key).equals(value)) {
@@ -225,6 +173,7 @@ public final class StubStore {
         return null;
     }
 
+    /** The "name" of the row with that id, or "". */
     static String nameOf(JsonArray array, String id) {
         JsonObject o = find(array, "id", id);
         return o == null ? "" : Http.str(o, "name");

@@ -15,7 +15,6 @@ import com.app.data.repository.Repository
 import com.app.data.repository.SyncJobService
 import com.app.extension.hideSoftKeyboard
 import com.app.libraries.connectivity.ConnectionStateMonitor
-import com.app.libraries.imagepicker.MediaUtil
 import com.app.libraries.language.setAppLocale
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.appupdate.AppUpdateInfo
@@ -110,9 +109,6 @@ abstract class BaseActivity<VB : ViewBinding>(private val bindingFactory: (Layou
 
     // Screens call both repository and getRepository(); the property's JVM getter is renamed above.
     fun getRepository(): Repository = repository
-
-    /** Base64 of the image file at the path, as MediaUtil encodes it for upload. */
-    fun base64Of(path: String?): String = MediaUtil.encodeImage(path)
 
     fun setTitle(strTitle: String) {
         supportActionBar?.let {

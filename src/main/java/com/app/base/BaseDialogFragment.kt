@@ -15,12 +15,7 @@ import com.ralrobex.uadd.R
  */
 abstract class BaseDialogFragment(private val layoutRes: Int) : DialogFragment() {
 
-    // Subclasses read it both as repository and as getRepository(), so the property's JVM getter
-    // takes another name.
-    @get:JvmName("repositoryValue")
     lateinit var repository: Repository
-
-    fun getRepository(): Repository = repository
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

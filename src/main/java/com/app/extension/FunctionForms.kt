@@ -2,7 +2,6 @@ package com.app.extension
 
 import android.app.Activity
 import android.content.Context
-import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
@@ -17,17 +16,6 @@ import androidx.fragment.app.FragmentActivity
 
 fun toast(context: Context, message: String?) = context.toast(message)
 
-fun showAlert(
-    activity: AppCompatActivity,
-    title: CharSequence,
-    message: CharSequence,
-    cancelable: Boolean = false,
-    finish: Boolean = false
-) = activity.showAlert(title, message, cancelable, finish)
-
-fun showExitAlert(activity: AppCompatActivity, title: CharSequence, message: CharSequence) =
-    activity.showExitAlert(title, message)
-
 fun <T> pushActivity(activity: Activity, clazz: Class<T>) = activity.pushActivity(clazz)
 
 fun replaceFragment(activity: AppCompatActivity, frameId: Int, fragment: Fragment) =
@@ -40,15 +28,7 @@ fun hasNetworkAvailable(context: Context): Boolean = context.hasNetworkAvailable
 
 fun isValidEmail(value: String): Boolean = value.isValidEmail()
 
-fun isValidMobile(value: String): Boolean = value.isValidMobile()
-
 fun <T> then(condition: Boolean, param: T): T? = condition then param
-
-fun hideSoftKeyboard(activity: AppCompatActivity) = activity.hideSoftKeyboard()
-
-fun show(view: View) = view.show()
-
-fun hide(view: View) = view.hide()
 
 fun setNText(textView: TextView, text: String?) = textView.setNText(text)
 

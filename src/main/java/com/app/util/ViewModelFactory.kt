@@ -17,10 +17,3 @@ fun <T : ViewModel, A> singleArgViewModelFactory(constructor: (A) -> T): (A) -> 
         }
     }
 }
-
-/**
- * The same, called on the constructor: `::X.singleArgViewModelFactory()`.
- */
-@JvmName("singleArgViewModelFactoryOf")
-fun <T : ViewModel, A> ((A) -> T).singleArgViewModelFactory(): (A) -> ViewModelProvider.NewInstanceFactory =
-    singleArgViewModelFactory(this)

@@ -35,11 +35,6 @@ public class FormEditText extends LinearLayout {
     private boolean mandatory;
     private String error;
 
-    public FormEditText(Context context) {
-        super(context);
-        initView();
-    }
-
     public FormEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
         initView();
@@ -50,7 +45,6 @@ public class FormEditText extends LinearLayout {
         Drawable icon;
         boolean enabled;
         boolean border;
-        int radius;
         try {
             lable = typedArray.getString(R.styleable.FormEditText_lable);
             hint = typedArray.getString(R.styleable.FormEditText_hint);
@@ -60,7 +54,6 @@ public class FormEditText extends LinearLayout {
             icon = typedArray.getDrawable(R.styleable.FormEditText_icon);
             enabled = typedArray.getBoolean(R.styleable.FormEditText_android_enabled, true);
             border = typedArray.getBoolean(R.styleable.FormEditText_border, false);
-            radius = typedArray.getDimensionPixelSize(R.styleable.FormEditText_radius, 0);
             // Attributes left out keep the field's own setting from the layout.
             if (typedArray.hasValue(R.styleable.FormEditText_android_inputType)) {
                 etField.setInputType(typedArray.getInt(R.styleable.FormEditText_android_inputType, 0));
@@ -87,9 +80,6 @@ public class FormEditText extends LinearLayout {
         if (border) {
             cardView.setStrokeColor(getResources().getColor(R.color.divider));
             cardView.setStrokeWidth(1);
-        }
-        if (radius != 0) {
-            cardView.setRadius(radius);
         }
         setEnable(enabled);
     }

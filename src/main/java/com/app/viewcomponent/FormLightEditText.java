@@ -12,10 +12,6 @@ import com.ralrobex.uadd.databinding.ViewLightFormEdittextBinding;
  */
 public class FormLightEditText extends FormEditText {
 
-    public FormLightEditText(Context context) {
-        super(context);
-    }
-
     public FormLightEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -71,10 +71,10 @@ class FormSpinner : LinearLayout {
 
     fun setNote(noteText: String?) {
         if (noteText == null) {
-            hide(binding.tvNote)
+            binding.tvNote.hide()
         } else {
             setNText(binding.tvNote, noteText)
-            show(binding.tvNote)
+            binding.tvNote.show()
         }
     }
 
@@ -210,18 +210,15 @@ class FormSpinner : LinearLayout {
         return binding.viewSpinner
     }
 
-    // Callers use both spinner and getSpinner(), selectedItem and getSelectedItem(), so these
-    // getters take other JVM names.
+    // Callers use both spinner and getSpinner(), so this getter takes another JVM name.
     val spinner: Spinner
         @JvmName("spinnerView") get() = getSpinner()
-    val selectedItem: Any
-        @JvmName("selectedItemValue") get() = getSelectedItem()
 
     /**
      * A value must be selected. If there is no adapter or the list is empty, the spinner's null
      * cannot be returned as Any.
      */
-    fun getSelectedItem(): Any {
+    val selectedItem: Any get() {
         return binding.viewSpinner.selectedItem
     }
 

@@ -1,12 +1,10 @@
 package com.app.account
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Address
 import android.location.Geocoder
-import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.widget.ImageView
@@ -14,7 +12,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import com.app.data.model.SurveyStatus
-import com.app.data.repository.Repository
 import com.app.data.repository.local.db.entity.SurveyInfo
 import com.app.data.repository.local.db.entity.ULBInfo
 import com.app.libraries.language.LanguageDialog
@@ -34,7 +31,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
@@ -48,28 +45,6 @@ import java.util.Locale
 class AccountJobsTest : AppTest() {
 
     // ---- shared steps ----
-
-    private fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent).setup().get()
-
-    /** Starts the activity that the given one started last, with that intent. */
-    private fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(cls.name, intent?.component?.className)
-        return start(cls, intent)
-    }
-
-    /** Stores the server's user as a login does. */
-    private fun logIn(email: String, password: String) {
-        val api = Repository.getInstance(app).api.apiInterface
-        localStorage.appPreference.userInfo = runBlocking {
-            api.userLogin(hashMapOf("userid" to email, "password" to password)).data
-        }
-    }
-
-    private fun alertMessage(): String? =
-        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
-            ?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     private fun pickLanguage(activity: FragmentActivity, index: Int) {
         val dialog = activity.supportFragmentManager
@@ -94,28 +69,12 @@ class AccountJobsTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
     }
 
-    private fun image(): String = File(app.cacheDir, "photo.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }.path
-
-    /** Delivers the image picker's result for the request the activity started last. */
-    private fun pickImage(activity: Activity) {
-        val request = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(291, request.requestCode)
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("FILE_PATH", image()))
-    }
-
-    private fun home(): HomeActivity {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        return start(HomeActivity::class.java)
-    }
+    private fun home(): HomeActivity = start(HomeActivity::class.java)
 
     private fun HomeActivity.drawer(itemId: Int) {
         binding.navView.menu.performIdentifierAction(itemId, 0)
         shadowOf(Looper.getMainLooper()).idle()
     }
-
-    private fun count(from: String): Int =
-        localStorage.appDB.openHelper.readableDatabase.query("select count(*) from $from")
-            .use { it.moveToFirst(); it.getInt(0) }
 
     // ---- jobs ----
 
@@ -150,7 +109,7 @@ class AccountJobsTest : AppTest() {
         assertEquals(listOf("0269", "0301"), (1..2).map { (b.spinUlb.spinner.getItemAtPosition(it) as ULBInfo).id })
 
         b.imageAvtar.performClick()
-        pickImage(activity)
+        answerImagePicker(activity, byteArrayOf(1, 2, 3, 4))
         waitUntil { activity.imageBase64 != null }
         b.etName.setText("Neha Kulkarni")
         b.etEmail.setText("register.account@example.com")
@@ -186,7 +145,7 @@ class AccountJobsTest : AppTest() {
         val activity = follow(home().apply { drawer(R.id.nav_my_profile) }, MyProfileActivity::class.java)
         assertEquals("Kiran Rao", activity.binding.etName.fieldValue)
         activity.binding.btnCamara.performClick()
-        pickImage(activity)
+        answerImagePicker(activity, byteArrayOf(1, 2, 3, 4))
         waitUntil { activity.imageBase64 != null }
         activity.binding.etName.setText("Kiran S Rao")
         activity.binding.etMob.setText("9876500044")
@@ -219,6 +178,7 @@ class AccountJobsTest : AppTest() {
         home.drawer(R.id.nav_change_language)
         pickLanguage(home, 1)
         assertTrue(home.isFinishing)
+        RuntimeEnvironment.setQualifiers("en") // as after a restart: the device's language is back, the stored choice wins
         val login = follow(home, LoginActivity::class.java)
         assertEquals("लॉग इन", login.getString(R.string.login))
 
@@ -250,11 +210,10 @@ class AccountJobsTest : AppTest() {
     @Config(shadows = [OneAddressGeocoder::class])
     fun homeShowsTabsUserAndAddressOfThePosition() {
         logIn("surveyor@example.com", "Survey@123")
-        val manager = app.getSystemService(LocationManager::class.java)
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val home = home()
 
-        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 23.2599; longitude = 77.4126 })
+        giveLocation(23.2599, 77.4126)
         waitUntil { home.findViewById<TextView>(R.id.tv_address).text == "Main Road, Bhopal" }
         val tabs = home.findViewById<TabLayout>(R.id.tab_layout)
         assertEquals(listOf(R.string.survey, R.string.trade_license, R.string.street_Furniture).map { app.getString(it) },

@@ -3,13 +3,10 @@ package com.app.account
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import com.app.data.model.CitizenPropertyInfo
 import com.app.data.model.StreetFrunitureHistorySurveyInfo
-import com.app.data.repository.Repository
 import com.app.data.repository.local.db.entity.SurveyInfo
 import com.app.data.repository.local.db.entity.TradeWardInfo
 import com.app.libraries.imagepicker.ImagePickerActivity
@@ -49,13 +46,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
-import java.io.File
 
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ScreensTest : AppTest() {
 
@@ -107,10 +100,7 @@ class ScreensTest : AppTest() {
 
     @Test
     fun everyActivityOfTheManifestOpens() {
-        val api = Repository.getInstance(app).api.apiInterface
-        localStorage.appPreference.userInfo = runBlocking {
-            api.userLogin(hashMapOf("userid" to "surveyor@example.com", "password" to "Survey@123")).data
-        }
+        logIn()
         runBlocking {
             localStorage.appDB.surveyDao.insert(SurveyInfo().apply { surveyId = "screens-saved"; status = 1 })
             localStorage.appDB.surveyDao.insert(SurveyInfo().apply { surveyId = property.propid; surveyType = 7 })
@@ -121,7 +111,7 @@ class ScreensTest : AppTest() {
 
         val failures = screens.mapNotNull { (screen, extras) ->
             try {
-                val activity = Robolectric.buildActivity(screen, Intent(app, screen).apply(extras)).setup().get()
+                val activity = start(screen, Intent(app, screen).apply(extras))
                 shadowOf(Looper.getMainLooper()).idle()
                 check(activity.window.decorView.findViewById<View>(android.R.id.content) != null)
                 null
@@ -134,18 +124,11 @@ class ScreensTest : AppTest() {
 
     @Test
     fun loginScreenShowsItsFieldsLabelsAndButtons() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val login = start(LoginActivity::class.java)
         val b = login.binding
         listOf(b.etUser, b.etPassword, b.chkShowPassword, b.btnLogin, b.btnRegister, b.tvForgotPwd).forEach {
             assertTrue(it.isShown && it.width > 0 && it.height > 0)
         }
         assertEquals(login.getString(R.string.email), b.etUser.findViewById<android.widget.TextView>(R.id.tv_lable).text.toString().trimEnd('*'))
-
-        val decor = login.window.decorView
-        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
-        val file = File("target/login.png").absoluteFile
-        file.parentFile.mkdirs()
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }

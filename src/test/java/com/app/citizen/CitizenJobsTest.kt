@@ -1,7 +1,5 @@
 package com.app.citizen
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.widget.AutoCompleteTextView
 import android.widget.ListPopupWindow
@@ -26,10 +24,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 import java.time.Duration
 
 /** The citizen's jobs, from SelectUserTypeActivity; citizen 9111100001 owns P0301-0001 in ULB 0301. */
@@ -37,21 +33,8 @@ class CitizenJobsTest : AppTest() {
 
     // ---- shared steps ----
 
-    private fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent).setup().get()
-
-    private fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(cls.name, intent?.component?.className)
-        return start(cls, intent)
-    }
-
     /** Lets queued work and the next frames run (layout of lists, posted clicks). */
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-
-    private fun count(from: String): Int =
-        localStorage.appDB.openHelper.readableDatabase.query("select count(*) from $from")
-            .use { it.moveToFirst(); it.getInt(0) }
 
     private fun citizenLogin(): C_LoginActivity {
         val select = start(SelectUserTypeActivity::class.java)
@@ -151,9 +134,7 @@ class CitizenJobsTest : AppTest() {
         b.spinToilet.spinner.setSelection(1)
         b.etRemark.setText("Updated by the owner")
         b.tvDocFile.performClick()
-        val request = shadowOf(update).nextStartedActivityForResult
-        val document = File(app.cacheDir, "deed.jpg").apply { writeBytes(byteArrayOf(5, 6, 7)) }
-        shadowOf(update).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("FILE_PATH", document.path))
+        answerImagePicker(update, byteArrayOf(5, 6, 7))
         settle()
         b.btnUpdate.performClick()
         waitUntil { server.store().uploadedSurvey("P0301-0001") != null }

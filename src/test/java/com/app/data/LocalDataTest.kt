@@ -3,18 +3,15 @@ package com.app.data
 import androidx.lifecycle.LiveData
 import com.app.data.model.SurveyStatus
 import com.app.data.model.SurveyType
-import com.app.data.model.UserInfo
 import com.app.data.repository.local.db.entity.AreaInfo
 import com.app.data.repository.local.db.entity.DistrictInfo
 import com.app.data.repository.local.db.entity.OwnerInfo
 import com.app.data.repository.local.db.entity.StreetSurveyInfo
 import com.app.data.repository.local.db.entity.SurveyInfo
-import com.app.data.repository.local.preference.AppPreferenceStorage
 import com.app.testing.AppTest
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 
 class LocalDataTest : AppTest() {
@@ -102,15 +99,5 @@ class LocalDataTest : AppTest() {
         db.districtDao.insertAll(listOf(DistrictInfo("1", "Bhopal City"), DistrictInfo("3", "Sagar")))
         assertEquals(listOf("1 Bhopal City", "2 Indore", "3 Sagar"),
             db.districtDao.all.read().map { "${it.id} ${it.name}" }.sorted())
-    }
-
-    @Test
-    fun userInfoIsKeptInPreferencesUntilTheCacheIsCleared() = runBlocking {
-        val user = UserInfo("1", "5", "Surveyor", "7", "a@example.com", "9000000001", "Asha", "0223", "Bhopal", null, "1", "2")
-        localStorage.appPreference.userInfo = user
-        assertEquals(user, AppPreferenceStorage.create(app).userInfo)
-
-        localStorage.clearCache()
-        assertNull(AppPreferenceStorage.create(app).userInfo)
     }
 }

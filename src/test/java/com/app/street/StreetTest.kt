@@ -1,26 +1,19 @@
 package com.app.street
 
-import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.location.Location
-import android.location.LocationManager
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.app.data.repository.Repository
 import com.app.data.repository.local.db.entity.StreetSurveyInfo
 import com.app.testing.AppTest
-import com.app.view.authentication.AuthDataSource
 import com.app.view.dashboard.HomeActivity
 import com.app.view.street.activity.StreetDraftsSurvayActivity
 import com.app.view.street.activity.StreetFrunitureDtailsActivity
 import com.app.view.street.activity.StreetFrunitureSurveyHistory
 import com.app.view.street.activity.StreetNewSurveyActivity
 import com.app.view.survey.SurveyDataSource
-import com.app.viewcomponent.FormSpinner
 import com.ralrobex.uadd.R
 import com.ralrobex.uadd.databinding.ActivityNewStreetSurveyBinding
 import com.ralrobex.uadd.databinding.FragmentSurveyStreetHomeBinding
@@ -33,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 
 class StreetTest : AppTest() {
 
@@ -70,8 +62,9 @@ class StreetTest : AppTest() {
         select(form.spinStructure, "Other")
         form.etStructureOther.setText("Canopy")
         fill(form, "Pump 7")
-        locate(23.2501, 77.4102)
-        photo(screen)
+        giveLocation(23.2501, 77.4102)
+        form.btnCaptureImg.performClick()
+        answerImagePicker(screen, PHOTO)
         form.btnSubmitStreet.performClick()
 
         waitUntil { drafts().isNotEmpty() }
@@ -176,7 +169,7 @@ class StreetTest : AppTest() {
         assertTrue(drafts().isEmpty())
         // Type "102" offers only its two structures
         select(form.spinStreetFurnitureTypeSppiner, "Advertisement hoarding")
-        assertEquals(listOf("Hoarding board", "Unipole"), form.spinStructure.spinner.adapter.let { a -> (1 until a.count).map { a.getItem(it).toString() } })
+        assertEquals(listOf("Hoarding board", "Unipole"), items(form.spinStructure).drop(1))
     }
 
     @Test
@@ -193,15 +186,6 @@ class StreetTest : AppTest() {
     }
 
     // ---- helpers ----
-
-    private fun logIn() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val reply = runBlocking {
-            AuthDataSource.getInstance(Repository.getInstance(app))
-                ._userLogin(hashMapOf("userid" to "surveyor@example.com", "password" to "Survey@123"))
-        }
-        localStorage.appPreference.userInfo = reply.data
-    }
 
     /** HomeActivity on its street tab. */
     private fun streetTab(): Pair<HomeActivity, FragmentSurveyStreetHomeBinding> {
@@ -235,32 +219,6 @@ class StreetTest : AppTest() {
         select(form.spinStreetSubClassSppiner, "Municipal")
     }
 
-    private fun select(spinner: FormSpinner, text: String) {
-        val adapter = spinner.spinner.adapter
-        val position = (0 until adapter.count).first { adapter.getItem(it).toString() == text }
-        spinner.spinner.setSelection(position)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun locate(latitude: Double, longitude: Double) {
-        val manager = app.getSystemService(LocationManager::class.java)
-        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            this.latitude = latitude
-            this.longitude = longitude
-            time = System.currentTimeMillis()
-        })
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Takes the photo: the picker's result is handed to the screen as the picker returns it. */
-    private fun photo(screen: Activity) {
-        val file = File(app.cacheDir, "street.jpg").apply { writeBytes(PHOTO) }
-        screen.findViewById<View>(R.id.btn_capture_img).performClick()
-        val picker = shadowOf(screen).nextStartedActivityForResult
-        assertEquals(291, picker.requestCode)
-        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("FILE_PATH", file.absolutePath))
-    }
-
     private fun drafts(): List<StreetSurveyInfo> = runBlocking { db.streetSurveyDao.getAllSurvey(0) }
 
     private fun storeDraft(id: String): StreetSurveyInfo = StreetSurveyInfo().apply {
@@ -278,17 +236,8 @@ class StreetTest : AppTest() {
         runBlocking { db.streetSurveyDao.insert(this@apply) }
     }
 
-    /** The list's row at the position, laid out. */
-    private fun row(list: RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 20000)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     /** The names stored in a master table, in id order. */
-    private fun names(table: String): List<String> = db.query("SELECT name FROM $table ORDER BY CAST(id AS INTEGER)", null).use { c ->
-        generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList()
-    }
+    private fun names(table: String): List<String> = strings("SELECT name FROM $table ORDER BY CAST(id AS INTEGER)")
 
     companion object {
         private val PHOTO: ByteArray = java.io.ByteArrayOutputStream().also {

@@ -37,7 +37,7 @@ class DownloadTest : SurveyTestBase() {
 
         activity.binding.spinWardNo.choose(1)
         activity.binding.extendedFab.performClick()
-        waitUntil { latestDialogMessage() == app.getString(R.string.data_downloaded) && activity.binding.dtDetail.rowsCount == 1 }
+        waitUntil { alertMessage() == app.getString(R.string.data_downloaded) && activity.binding.dtDetail.rowsCount == 1 }
         // Four properties of ward 01 come in two pages, then an empty one.
         assertEquals(4, count("SurveyInfo where surveyType=1 and status=0"))
         assertEquals(4, count("OwnerInfo"))
@@ -52,7 +52,7 @@ class DownloadTest : SurveyTestBase() {
         logIn("water@example.com", "Water@123")
         loadMasters()
         download(1)
-        waitUntil { latestDialogMessage() == app.getString(R.string.data_downloaded) }
+        waitUntil { alertMessage() == app.getString(R.string.data_downloaded) }
         assertEquals(2, count("SurveyInfo where surveyType=1"))
         assertEquals(3, count("WaterConnectionIDInfo"))
     }
@@ -62,11 +62,11 @@ class DownloadTest : SurveyTestBase() {
         logIn()
         loadMasters()
         download(1)
-        waitUntil { latestDialogMessage() == app.getString(R.string.data_downloaded) }
+        waitUntil { alertMessage() == app.getString(R.string.data_downloaded) }
         localStorage.appDB.openHelper.writableDatabase.execSQL("update SurveyInfo set status=1 where eNagerPalikaId='100001'")
 
         download(3)
-        waitUntil { latestDialogMessage() == app.getString(R.string.somthing_went_wrong_enagarpalika) }
+        waitUntil { alertMessage() == app.getString(R.string.somthing_went_wrong_enagarpalika) }
         assertEquals(1, count("SurveyInfo where surveyType=1"))
         assertEquals(1, count("SurveyInfo where eNagerPalikaId='100001' and status=1"))
     }

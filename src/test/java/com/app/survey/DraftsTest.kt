@@ -48,7 +48,7 @@ class DraftsTest : SurveyTestBase() {
 
         val sync = view(draft.surveyId)
         sync.binding.btnSurvaySync.performClick()
-        waitUntil { latestDialogMessage() == "Survey uploaded successfully" }
+        waitUntil { alertMessage() == "Survey uploaded successfully" }
         assertFalse(sync.progressDialog!!.isShowing)
         assertEquals(SurveyStatus.UPLOADED.code, status(draft.surveyId))
         assertFalse(File(draft.propertyImage).exists())
@@ -69,7 +69,7 @@ class DraftsTest : SurveyTestBase() {
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
         val activity = view(draft.surveyId)
         activity.binding.btnSurvaySync.performClick()
-        waitUntil { latestDialogMessage() == app.getString(R.string.somthing_went_wrong_email) }
+        waitUntil { alertMessage() == app.getString(R.string.somthing_went_wrong_email) }
         assertEquals(SurveyStatus.SAVED.code, status(draft.surveyId))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { shadowOf(activity).peekNextStartedActivity() != null }

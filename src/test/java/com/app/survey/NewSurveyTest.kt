@@ -23,7 +23,8 @@ class NewSurveyTest : SurveyTestBase() {
 
     private fun NewSurveyActivity.addFloor(area: String) =
         FragmentAddAreaDetailBinding.bind(dialog<AddAreaDetailFragment>().requireView()).apply {
-            spinFloorNo.choose(1)
+            // a new floor starts at the ground floor
+            waitUntil { spinFloorNo.spinner.selectedItem?.toString() == "GROUND FLOOR" }
             etArea.setText(area)
             spinUsageType.choose(1)
             spinUsageFactor.choose(1)
@@ -34,13 +35,13 @@ class NewSurveyTest : SurveyTestBase() {
     /** Photo page: a camera photo and a location fix, then "Save in drafts" until it is saved. */
     private fun NewSurveyActivity.photoAndSave() {
         FragmentSurveyPhotoBinding.bind(pageView(6)).tvPropFirstImage.performClick()
-        answerPicker(this, photo("front.jpg"))
+        answerImagePicker(this, jpeg)
         giveLocation(23.25, 77.41)
         val save = pageView(6).findViewById<View>(R.id.btn_next)
         save.performClick()
         assertEquals(app.getString(R.string.error_select_location), ShadowToast.getTextOfLatestToast())
         save.performClick()
-        waitUntil { latestDialogMessage() == app.getString(R.string.survey_saved) }
+        waitUntil { alertMessage() == app.getString(R.string.survey_saved) }
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { isFinishing }
     }
@@ -127,7 +128,6 @@ class NewSurveyTest : SurveyTestBase() {
         logIn()
         loadMasters()
         runBlocking { dataSource._getExistingSurveyData("01") }
-        grantLocation()
         val search = Robolectric.buildActivity(SearchExistingSurveyActivity::class.java).setup().get()
         search.binding.autoComEnagerPalika.setText("100001")
         search.binding.btnSearchNagerpalika.performClick()

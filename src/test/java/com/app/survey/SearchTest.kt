@@ -20,7 +20,6 @@ class SearchTest : SurveyTestBase() {
         logIn()
         loadMasters()
         runBlocking { dataSource._getExistingSurveyData("01") }
-        grantLocation()
         val search = Robolectric.buildActivity(SearchExistingSurveyActivity::class.java).setup().get()
 
         search.binding.autoComEnagerPalika.setText("999999")

@@ -2,6 +2,7 @@ package com.app.survey
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import com.app.data.repository.local.db.entity.OwnerInfo
 import com.app.view.survey.activity.NewSurveyActivity
 import com.app.view.survey.fragment.AddAreaDetailFragment
@@ -13,6 +14,7 @@ import com.ralrobex.uadd.databinding.FragmentAddOwnerDetailBinding
 import com.ralrobex.uadd.databinding.FragmentSurveyAreaDetailBinding
 import com.ralrobex.uadd.databinding.FragmentSurveyOwnerDetailBinding
 import com.ralrobex.uadd.databinding.FragmentSurveyPropertyBinding
+import com.ralrobex.uadd.databinding.FragmentSurveyTexationDetailBinding
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,6 +53,23 @@ class SurveyPageRulesTest : SurveyTestBase() {
         }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, activity.binding.viewPager.currentItem)
+    }
+
+    @Test
+    fun onlyTheOtherEntryShowsItsTextField() {
+        logIn()
+        loadMasters()
+        val activity = openSurvey()
+        activity.setPageSelection(3)
+        FragmentSurveyTexationDetailBinding.bind(activity.pageView(3)).apply {
+            waitUntil { (spinPropertyUse.spinner.adapter?.count ?: 0) > 2 }
+            // the spinner's first selection, its prompt, is not taken for Other
+            assertEquals(View.GONE, etPropertyUseOther.visibility)
+            select(spinPropertyUse, app.getString(R.string.other))
+            assertEquals(View.VISIBLE, etPropertyUseOther.visibility)
+            select(spinPropertyUse, items(spinPropertyUse)[1])
+            assertEquals(View.GONE, etPropertyUseOther.visibility)
+        }
     }
 
     @Test

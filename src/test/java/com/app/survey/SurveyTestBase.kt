@@ -1,12 +1,6 @@
 package com.app.survey
 
-import android.Manifest
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
-import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -27,19 +21,10 @@ import com.ralrobex.uadd.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /** Steps shared by the property-survey tests. */
 abstract class SurveyTestBase : AppTest() {
-
-    fun logIn(email: String = "surveyor@example.com", password: String = "Survey@123") {
-        val api = Repository.getInstance(app).api.apiInterface
-        localStorage.appPreference.userInfo = runBlocking {
-            api.userLogin(hashMapOf("userid" to email, "password" to password)).data
-        }
-    }
 
     val dataSource: SurveyDataSource get() = SurveyDataSource.getInstance(Repository.getInstance(app))
 
@@ -49,35 +34,15 @@ abstract class SurveyTestBase : AppTest() {
         dataSource._getColonyData()
     }
 
-    fun count(from: String): Int =
-        localStorage.appDB.openHelper.readableDatabase.query("select count(*) from $from").use { it.moveToFirst(); it.getInt(0) }
-
-    fun latestDialogMessage(): String? =
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
     fun FormSpinner.choose(position: Int) {
         waitUntil { spinner.adapter != null && spinner.adapter.count > position }
         spinner.setSelection(position)
     }
 
-    /** A small JPEG file, as the camera leaves it. */
-    fun photo(name: String): String = File(app.filesDir, name).apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 1, 2, 3, -1, -39)) }.path
+    /** A small JPEG, as the camera leaves it. */
+    val jpeg = byteArrayOf(-1, -40, -1, -32, 1, 2, 3, -1, -39)
 
-    /** Answers the image picker the caller started with this file. */
-    fun answerPicker(activity: Activity, path: String) {
-        val started = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("FILE_PATH", path))
-    }
-
-    fun giveLocation(lat: Double, lng: Double) {
-        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = lat; longitude = lng; time = System.currentTimeMillis()
-        })
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    fun grantLocation() = shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    fun photo(name: String): String = File(app.filesDir, name).apply { writeBytes(jpeg) }.path
 
     /** A survey as "Save in drafts" leaves it: SAVED, with an owner, a floor and a photo file. */
     fun savedDraft(id: String, type: SurveyType = SurveyType.NEW, modifiedAt: Long = System.currentTimeMillis()): SurveyInfo =
@@ -91,7 +56,7 @@ abstract class SurveyTestBase : AppTest() {
             val db = localStorage.appDB
             db.surveyDao.insert(survey)
             db.ownerDao.insert(OwnerInfo(id, "Sunil Jain", "Mahesh Jain", "9812345678", ""))
-            db.areaDao.insert(AreaInfo().apply { surveyId = id; floorNo = "Ground floor"; area = 800.0 })
+            db.areaDao.insert(AreaInfo().apply { surveyId = id; floorNo = "GROUND FLOOR"; area = 800.0 })
             survey
         }
 
@@ -102,7 +67,6 @@ abstract class SurveyTestBase : AppTest() {
     // ---- NewSurveyActivity's pages ----
 
     fun openSurvey(intent: Intent? = null): NewSurveyActivity {
-        grantLocation()
         val activity = Robolectric.buildActivity(NewSurveyActivity::class.java, intent).setup().get()
         waitUntil { activity.page(0)?.view != null }
         return activity

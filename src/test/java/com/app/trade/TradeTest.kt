@@ -1,21 +1,17 @@
 package com.app.trade
 
-import android.Manifest
-import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.app.data.model.SurveyType
 import com.app.data.repository.Repository
 import com.app.data.repository.local.db.entity.SurveyInfo
 import com.app.data.repository.local.db.entity.TradeWardInfo
 import com.app.testing.AppTest
-import com.app.view.authentication.AuthDataSource
 import com.app.view.authentication.activity.TradeDataSource
 import com.app.view.dashboard.HomeActivity
 import com.app.view.tradelicense.activity.TradeDownloadActivity
@@ -23,7 +19,6 @@ import com.app.view.tradelicense.activity.TradeLicenseActivity
 import com.app.view.tradelicense.activity.TradePropertyListActivity
 import com.app.view.tradelicense.activity.TradeSearchPropertyActivity
 import com.app.view.tradelicense.fragment.TradeBaseFragment
-import com.app.viewcomponent.FormSpinner
 import com.ralrobex.uadd.R
 import com.ralrobex.uadd.databinding.FragmentTradeFirmDetailsBinding
 import com.ralrobex.uadd.databinding.FragmentTradeGeneralDetailsBinding
@@ -40,7 +35,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 
 class TradeTest : AppTest() {
 
@@ -53,8 +47,7 @@ class TradeTest : AppTest() {
         logIn()
         val (_, tab) = tradeTab()
         assertEquals(listOf("Ward 01-North Market", "Ward 02-Lake View", "Ward 03-Old City"),
-            db.query("SELECT WardLongText FROM TradeWardInfo ORDER BY Ward", null).use { c ->
-                generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() })
+            strings("SELECT WardLongText FROM TradeWardInfo ORDER BY Ward"))
         assertEquals(listOf("Ward 01-North Market", "Ward 02-Lake View", "Ward 03-Old City"), items(tab.spinWardNo).drop(1))
         assertEquals(listOf("Zone 1", "Zone 2"), items(tab.spinZone).drop(1))
     }
@@ -142,9 +135,7 @@ class TradeTest : AppTest() {
         FragmentTradeUploadDocumentBinding.bind(page(screen, 2)).run {
             for (i in 0 until docLayout.childCount) {
                 docLayout.getChildAt(i).findViewById<View>(R.id.btn_select_file).performClick()
-                val file = File(app.cacheDir, "doc$i.jpg").apply { writeBytes(byteArrayOf(1, 2, i.toByte())) }
-                @Suppress("DEPRECATION")
-                fragment(screen, 2).onActivityResult(291, Activity.RESULT_OK, Intent().putExtra("FILE_PATH", file.absolutePath))
+                answerImagePicker(screen, byteArrayOf(1, 2, i.toByte()))
             }
             next(root)
         }
@@ -240,15 +231,6 @@ class TradeTest : AppTest() {
 
     // ---- helpers ----
 
-    private fun logIn() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val reply = runBlocking {
-            AuthDataSource.getInstance(Repository.getInstance(app))
-                ._userLogin(hashMapOf("userid" to "surveyor@example.com", "password" to "Survey@123"))
-        }
-        localStorage.appPreference.userInfo = reply.data
-    }
-
     /** HomeActivity on its trade tab, once the zones and the trade wards are listed. */
     private fun tradeTab(): Pair<HomeActivity, FragmentTradeHomeBinding> {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
@@ -273,25 +255,8 @@ class TradeTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun items(spinner: FormSpinner): List<String> =
-        spinner.spinner.adapter.let { a -> (0 until a.count).map { a.getItem(it).toString() } }
-
-    private fun select(spinner: FormSpinner, text: String) {
-        spinner.spinner.setSelection(items(spinner).indexOf(text).also { check(it >= 0) { "$text not in ${items(spinner)}" } })
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun commercialIds(): Set<String> =
-        db.query("SELECT eNagerPalikaId FROM SurveyInfo WHERE surveyType = ${SurveyType.COMMERCIAL.code}", null).use { c ->
-            generateSequence { if (c.moveToNext()) c.getString(0) else null }.toSet()
-        }
-
-    /** The list's row at the position, laid out. */
-    private fun row(list: RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 20000)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
+        strings("SELECT eNagerPalikaId FROM SurveyInfo WHERE surveyType = ${SurveyType.COMMERCIAL.code}").toSet()
 
     /** The messages of the alerts shown so far. */
     private fun messages(): List<String> = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()

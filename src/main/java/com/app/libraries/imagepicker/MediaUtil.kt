@@ -9,13 +9,7 @@ object MediaUtil {
      * The Base64 (no line breaks) of the image file at path; "" when path is null, empty or names
      * no file.
      */
-    fun encodeImage(path: String?): String = toBase64String(path)
-
-    /**
-     * The Base64 (no line breaks) of the file at path; "" when path is null, empty or names no
-     * file.
-     */
-    fun toBase64String(path: String?): String {
+    fun encodeImage(path: String?): String {
         if (path.isNullOrEmpty()) return ""
         val file = File(path)
         if (!file.isFile) return ""

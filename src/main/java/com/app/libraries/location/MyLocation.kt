@@ -18,7 +18,7 @@ import com.google.android.gms.location.LocationRequest
 class MyLocation(
     context: Context,
     private val request: LocationRequest,
-    val getAddress: Boolean,
+    getAddress: Boolean,
     private val listener: LocListener
 ) {
 

@@ -37,10 +37,6 @@ public class OtpView extends AppCompatEditText {
     private final RectF itemRect = new RectF();
     private OnOtpCompletionListener onOtpCompletionListener;
 
-    public OtpView(Context context) {
-        this(context, null);
-    }
-
     public OtpView(Context context, AttributeSet attrs) {
         this(context, attrs, R.attr.otpViewStyle);
     }

@@ -49,10 +49,6 @@ public class StepView extends View {
     private final Paint numberPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public StepView(Context context) {
-        this(context, null);
-    }
-
     public StepView(Context context, AttributeSet attrs) {
         this(context, attrs, R.attr.sv_stepViewStyle);
     }
@@ -87,12 +83,6 @@ public class StepView extends View {
             CharSequence[] array = a.getTextArray(R.styleable.StepView_sv_steps);
             if (array != null) {
                 steps = array;
-            } else {
-                int count = a.getInt(R.styleable.StepView_sv_stepsNumber, 0);
-                steps = new CharSequence[count];
-                for (int i = 0; i < count; i++) {
-                    steps[i] = "";
-                }
             }
         } finally {
             a.recycle();

@@ -23,10 +23,8 @@ class Api private constructor() {
     val commercialApiInterface: TradeInterface = sapService
 
     companion object {
-        @Volatile
-        private var instance: Api? = null
+        private val shared by lazy { Api() }
 
-        fun getInstance(): Api =
-            instance ?: synchronized(this) { instance ?: Api().also { instance = it } }
+        fun getInstance(): Api = shared
     }
 }

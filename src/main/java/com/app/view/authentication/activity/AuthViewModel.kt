@@ -44,7 +44,7 @@ class AuthViewModel(
     }
 
     companion object {
-        val FACTORY = ::AuthViewModel.singleArgViewModelFactory()
+        val FACTORY = singleArgViewModelFactory(::AuthViewModel)
     }
 
     fun getRegistrationData() {

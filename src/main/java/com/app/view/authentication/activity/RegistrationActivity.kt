@@ -133,7 +133,7 @@ class RegistrationActivity : BaseActivity<ActivityRegistrationBinding>(ActivityR
         if (binding.etMob.isMandatory && binding.etMob.isEmpty) {
             binding.etMob.showError()
             return
-        } else if (!isValidMobile(binding.etMob.fieldValue) || binding.etMob.fieldValue.length != 10) {
+        } else if (!binding.etMob.fieldValue.isValidMobile() || binding.etMob.fieldValue.length != 10) {
             binding.etMob.showError(getString(R.string.error_msg_invalid_phone))
             return
         }
@@ -185,13 +185,12 @@ class RegistrationActivity : BaseActivity<ActivityRegistrationBinding>(ActivityR
                         hideProgressDialog()
                         if (it.data?.isSuccess!!)
                             showAlert(
-                                this,
                                 getString(R.string.message),
                                 it.data.message,
                                 false,
                                 true
                             )
-                        else showAlert(this, getString(R.string.message), it.data.message)
+                        else showAlert(getString(R.string.message), it.data.message)
                     }
                     Status.ERROR -> {
                         toast(getString(R.string.network_error))

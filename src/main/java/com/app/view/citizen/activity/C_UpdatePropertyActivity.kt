@@ -507,7 +507,6 @@ class C_UpdatePropertyActivity :
                     // only hides the progress dialog.
                     if (it.data == null) {
                         showAlert(
-                            this,
                             getString(R.string.message),
                             getString(R.string.somthing_went_wrong)
                         )
@@ -515,7 +514,7 @@ class C_UpdatePropertyActivity :
                 }
 
                 Status.ERROR -> {
-                    showAlert(this, getString(R.string.message), it.message!!)
+                    showAlert(getString(R.string.message), it.message!!)
                     hideProgressDialog()
                 }
 

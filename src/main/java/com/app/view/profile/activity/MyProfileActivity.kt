@@ -14,6 +14,7 @@ import com.app.extension.showAlert
 import com.app.extension.then
 import com.app.extension.toast
 import com.app.libraries.imagepicker.ImagePicker
+import com.app.libraries.imagepicker.MediaUtil
 import com.app.view.authentication.activity.ProfileDataSource
 import com.app.view.authentication.activity.ProfileViewModel
 import com.bumptech.glide.Glide
@@ -80,7 +81,7 @@ class MyProfileActivity : BaseActivity<ActivityMyProfileBinding>(ActivityMyProfi
 
             GlobalScope.launch(Dispatchers.Main) {
                 val asyncWorker = async {
-                    return@async base64Of(filePath)
+                    return@async MediaUtil.encodeImage(filePath)
                 }
                 // Until encoding finishes, imageBase64 keeps its previous value, so an update sent
                 // meanwhile carries the old image or an empty string.

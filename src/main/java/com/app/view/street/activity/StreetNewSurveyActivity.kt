@@ -213,7 +213,7 @@ class StreetNewSurveyActivity :
             // The dialog stays up until the encoding finishes. Save, toast and navigation follow
             // on the main thread.
             showProgressDialog(getString(R.string.please_wait))
-            val encryptedString = async { MediaUtil.toBase64String(streetSurveyInfo.image1) }
+            val encryptedString = async { MediaUtil.encodeImage(streetSurveyInfo.image1) }
             val response = encryptedString.await()
             hideProgressDialog()
             // An empty encoding result stores an empty image, so the file path set above is never

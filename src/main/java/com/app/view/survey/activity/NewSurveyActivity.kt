@@ -77,7 +77,7 @@ class NewSurveyActivity : BaseActivity<ActivityNewSurveyBinding>(ActivityNewSurv
                 setPageSelection(binding.viewPager.currentItem + 1)
             }
             3 -> {
-                showAlert(this@NewSurveyActivity, getString(R.string.message), getString(R.string.survey_saved), false, true)
+                showAlert(getString(R.string.message), getString(R.string.survey_saved), false, true)
             }
         }
     }
@@ -88,7 +88,7 @@ class NewSurveyActivity : BaseActivity<ActivityNewSurveyBinding>(ActivityNewSurv
      * Moves the pager and the step indicator together so they always show the same step.
      */
     fun setPageSelection(pageIndex: Int) {
-        hideSoftKeyboard(this@NewSurveyActivity)
+        hideSoftKeyboard()
         binding.viewPager.currentItem = pageIndex
         binding.stepView.go(pageIndex, true)
     }
@@ -100,7 +100,7 @@ class NewSurveyActivity : BaseActivity<ActivityNewSurveyBinding>(ActivityNewSurv
     override fun onBackPressed() {
         // On the first page, back asks to confirm leaving instead of going to a previous step.
         if(binding.viewPager.currentItem == 0){
-            showExitAlert(this@NewSurveyActivity, getString(R.string.alert), getString(R.string.sure_exit))
+            showExitAlert(getString(R.string.alert), getString(R.string.sure_exit))
         }else{
             setPageSelection(binding.viewPager.currentItem - 1)
         }

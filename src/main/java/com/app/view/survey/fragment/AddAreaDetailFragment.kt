@@ -79,7 +79,10 @@ class AddAreaDetailFragment : BaseDialogFragment (R.layout.fragment_add_area_det
             else
                 binding.etAreaMeter.setText("")
         }
-        binding.spinCostructionType.onItemSelected<MasterInfo> { value, view, position, isInit ->
+        // The spinner's first report is its initial selection, not the user's choice
+        var isFirstSelection = true
+        binding.spinCostructionType.onItemSelected<MasterInfo> { value, view, position, _ ->
+            val isInit = isFirstSelection.also { isFirstSelection = false }
             flagArea = !isInit
             if (isInit) {
                 surveyViewModel.getLocalMasterList(MasterType.FLOOR_NO.code).observe(this@AddAreaDetailFragment, Observer { list->

@@ -37,7 +37,7 @@ class AddOwnerDetailFragment : BaseDialogFragment(R.layout.fragment_add_owner_de
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        val dataSource = SurveyDataSource.getInstance(getRepository())
+        val dataSource = SurveyDataSource.getInstance(repository)
         surveyViewModel = ViewModelProviders.of(this, SurveyViewModel.FACTORY(dataSource))
             .get(SurveyViewModel::class.java)
 

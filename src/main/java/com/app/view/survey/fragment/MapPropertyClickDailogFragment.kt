@@ -33,7 +33,7 @@ class MapPropertyClickDailogFragment : BaseDialogFragment(R.layout.fragment_map_
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        surveyViewModel = ViewModelProviders.of(this, SurveyViewModel.FACTORY(SurveyDataSource.getInstance(getRepository()))).get(SurveyViewModel::class.java)
+        surveyViewModel = ViewModelProviders.of(this, SurveyViewModel.FACTORY(SurveyDataSource.getInstance(repository))).get(SurveyViewModel::class.java)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

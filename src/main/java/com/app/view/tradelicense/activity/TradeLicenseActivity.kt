@@ -136,7 +136,7 @@ class TradeLicenseActivity : BaseActivity<ActivityTradeLicenseBinding>(ActivityT
      */
     override fun onBackPressed() {
         if (binding.viewPager.currentItem == 0)
-            showExitAlert(this, getString(R.string.alert), getString(R.string.sure_exit))
+            showExitAlert(getString(R.string.alert), getString(R.string.sure_exit))
         else
             setPageSelection(binding.viewPager.currentItem - 1)
     }
@@ -172,7 +172,6 @@ class TradeLicenseActivity : BaseActivity<ActivityTradeLicenseBinding>(ActivityT
                             // set opposite ways from it. A missing MsgReturn throws.
                             val isSuccess = resource.data?.getString("MsgType") == "S"
                             showAlert(
-                                this,
                                 getString(R.string.message),
                                 resource.data?.getString("MsgReturn")!!,
                                 !isSuccess,

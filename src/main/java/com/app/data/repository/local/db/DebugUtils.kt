@@ -1,7 +1,6 @@
 package com.app.data.repository.local.db
 
 import android.app.Activity
-import android.os.Environment
 import android.widget.Toast
 import java.io.File
 
@@ -9,15 +8,12 @@ object DebugUtils {
 
     /**
      * Copies the database file, with its -wal and -shm files when present, into the app's external
-     * files dir (the Downloads folder when that is unavailable) and tells the user where it went.
+     * files dir and tells the user where it went.
      */
-    @JvmStatic
     fun backupDatabase(activity: Activity, databaseName: String) {
         val message = try {
             val dbFile = activity.getDatabasePath(databaseName)
-            val targetDir = activity.getExternalFilesDir(null)
-                ?: Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
-            targetDir.mkdirs()
+            val targetDir = activity.getExternalFilesDir(null)!!
             for (suffix in arrayOf("", "-wal", "-shm")) {
                 val source = File(dbFile.path + suffix)
                 if (source.exists()) {

@@ -204,41 +204,10 @@ public final class ColonyDao_Impl implements ColonyDao {
       public List<ColonyInfo> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfWard = CursorUtil.getColumnIndexOrThrow(_cursor, "Ward");
-          final int _cursorIndexOfZone = CursorUtil.getColumnIndexOrThrow(_cursor, "Zone");
-          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
           final List<ColonyInfo> _result = new ArrayList<ColonyInfo>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ColonyInfo _item;
-            final String _tmpId;
-            if (_cursor.isNull(_cursorIndexOfId)) {
-              _tmpId = null;
-            } else {
-              _tmpId = _cursor.getString(_cursorIndexOfId);
-            }
-            final String _tmpName;
-            if (_cursor.isNull(_cursorIndexOfName)) {
-              _tmpName = null;
-            } else {
-              _tmpName = _cursor.getString(_cursorIndexOfName);
-            }
-            final String _tmpWard;
-            if (_cursor.isNull(_cursorIndexOfWard)) {
-              _tmpWard = null;
-            } else {
-              _tmpWard = _cursor.getString(_cursorIndexOfWard);
-            }
-            final String _tmpZone;
-            if (_cursor.isNull(_cursorIndexOfZone)) {
-              _tmpZone = null;
-            } else {
-              _tmpZone = _cursor.getString(_cursorIndexOfZone);
-            }
-            final int _tmpLocalId;
-            _tmpLocalId = _cursor.getInt(_cursorIndexOfLocalId);
-            _item = new ColonyInfo(_tmpId,_tmpName,_tmpWard,_tmpZone,_tmpLocalId);
+            _item = __entityCursorConverter_comAppDataRepositoryLocalDbEntityColonyInfo(_cursor);
             _result.add(_item);
           }
           return _result;
@@ -269,41 +238,10 @@ public final class ColonyDao_Impl implements ColonyDao {
       public List<ColonyInfo> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfWard = CursorUtil.getColumnIndexOrThrow(_cursor, "Ward");
-          final int _cursorIndexOfZone = CursorUtil.getColumnIndexOrThrow(_cursor, "Zone");
-          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
           final List<ColonyInfo> _result = new ArrayList<ColonyInfo>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ColonyInfo _item;
-            final String _tmpId;
-            if (_cursor.isNull(_cursorIndexOfId)) {
-              _tmpId = null;
-            } else {
-              _tmpId = _cursor.getString(_cursorIndexOfId);
-            }
-            final String _tmpName;
-            if (_cursor.isNull(_cursorIndexOfName)) {
-              _tmpName = null;
-            } else {
-              _tmpName = _cursor.getString(_cursorIndexOfName);
-            }
-            final String _tmpWard;
-            if (_cursor.isNull(_cursorIndexOfWard)) {
-              _tmpWard = null;
-            } else {
-              _tmpWard = _cursor.getString(_cursorIndexOfWard);
-            }
-            final String _tmpZone;
-            if (_cursor.isNull(_cursorIndexOfZone)) {
-              _tmpZone = null;
-            } else {
-              _tmpZone = _cursor.getString(_cursorIndexOfZone);
-            }
-            final int _tmpLocalId;
-            _tmpLocalId = _cursor.getInt(_cursorIndexOfLocalId);
-            _item = new ColonyInfo(_tmpId,_tmpName,_tmpWard,_tmpZone,_tmpLocalId);
+            _item = __entityCursorConverter_comAppDataRepositoryLocalDbEntityColonyInfo(_cursor);
             _result.add(_item);
           }
           return _result;
@@ -340,5 +278,42 @@ public final class ColonyDao_Impl implements ColonyDao {
 
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
+  }
+
+  private ColonyInfo __entityCursorConverter_comAppDataRepositoryLocalDbEntityColonyInfo(Cursor cursor) {
+    final ColonyInfo _entity;
+    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+    final int _cursorIndexOfWard = CursorUtil.getColumnIndexOrThrow(cursor, "Ward");
+    final int _cursorIndexOfZone = CursorUtil.getColumnIndexOrThrow(cursor, "Zone");
+    final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(cursor, "localId");
+    final String _tmpId;
+    if (cursor.isNull(_cursorIndexOfId)) {
+      _tmpId = null;
+    } else {
+      _tmpId = cursor.getString(_cursorIndexOfId);
+    }
+    final String _tmpName;
+    if (cursor.isNull(_cursorIndexOfName)) {
+      _tmpName = null;
+    } else {
+      _tmpName = cursor.getString(_cursorIndexOfName);
+    }
+    final String _tmpWard;
+    if (cursor.isNull(_cursorIndexOfWard)) {
+      _tmpWard = null;
+    } else {
+      _tmpWard = cursor.getString(_cursorIndexOfWard);
+    }
+    final String _tmpZone;
+    if (cursor.isNull(_cursorIndexOfZone)) {
+      _tmpZone = null;
+    } else {
+      _tmpZone = cursor.getString(_cursorIndexOfZone);
+    }
+    final int _tmpLocalId;
+    _tmpLocalId = cursor.getInt(_cursorIndexOfLocalId);
+    _entity = new ColonyInfo(_tmpId,_tmpName,_tmpWard,_tmpZone,_tmpLocalId);
+    return _entity;
   }
 }

@@ -249,55 +249,10 @@ public final class OwnerDao_Impl implements OwnerDao {
       public List<OwnerInfo> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfSurveyId = CursorUtil.getColumnIndexOrThrow(_cursor, "surveyId");
-          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfFatherOrHusbandName = CursorUtil.getColumnIndexOrThrow(_cursor, "fatherOrHusbandName");
-          final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
-          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
-          final int _cursorIndexOfLandline = CursorUtil.getColumnIndexOrThrow(_cursor, "landline");
-          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
           final List<OwnerInfo> _result = new ArrayList<OwnerInfo>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final OwnerInfo _item;
-            final String _tmpSurveyId;
-            if (_cursor.isNull(_cursorIndexOfSurveyId)) {
-              _tmpSurveyId = null;
-            } else {
-              _tmpSurveyId = _cursor.getString(_cursorIndexOfSurveyId);
-            }
-            final String _tmpName;
-            if (_cursor.isNull(_cursorIndexOfName)) {
-              _tmpName = null;
-            } else {
-              _tmpName = _cursor.getString(_cursorIndexOfName);
-            }
-            final String _tmpFatherOrHusbandName;
-            if (_cursor.isNull(_cursorIndexOfFatherOrHusbandName)) {
-              _tmpFatherOrHusbandName = null;
-            } else {
-              _tmpFatherOrHusbandName = _cursor.getString(_cursorIndexOfFatherOrHusbandName);
-            }
-            final String _tmpMobile;
-            if (_cursor.isNull(_cursorIndexOfMobile)) {
-              _tmpMobile = null;
-            } else {
-              _tmpMobile = _cursor.getString(_cursorIndexOfMobile);
-            }
-            final String _tmpEmail;
-            if (_cursor.isNull(_cursorIndexOfEmail)) {
-              _tmpEmail = null;
-            } else {
-              _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
-            }
-            final String _tmpLandline;
-            if (_cursor.isNull(_cursorIndexOfLandline)) {
-              _tmpLandline = null;
-            } else {
-              _tmpLandline = _cursor.getString(_cursorIndexOfLandline);
-            }
-            final int _tmpLocalId;
-            _tmpLocalId = _cursor.getInt(_cursorIndexOfLocalId);
-            _item = new OwnerInfo(_tmpSurveyId,_tmpName,_tmpFatherOrHusbandName,_tmpMobile,_tmpEmail,_tmpLandline,_tmpLocalId);
+            _item = __entityCursorConverter_comAppDataRepositoryLocalDbEntityOwnerInfo(_cursor);
             _result.add(_item);
           }
           return _result;
@@ -348,55 +303,10 @@ public final class OwnerDao_Impl implements OwnerDao {
       public List<OwnerInfo> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfSurveyId = CursorUtil.getColumnIndexOrThrow(_cursor, "surveyId");
-          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfFatherOrHusbandName = CursorUtil.getColumnIndexOrThrow(_cursor, "fatherOrHusbandName");
-          final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
-          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
-          final int _cursorIndexOfLandline = CursorUtil.getColumnIndexOrThrow(_cursor, "landline");
-          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
           final List<OwnerInfo> _result = new ArrayList<OwnerInfo>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final OwnerInfo _item;
-            final String _tmpSurveyId;
-            if (_cursor.isNull(_cursorIndexOfSurveyId)) {
-              _tmpSurveyId = null;
-            } else {
-              _tmpSurveyId = _cursor.getString(_cursorIndexOfSurveyId);
-            }
-            final String _tmpName;
-            if (_cursor.isNull(_cursorIndexOfName)) {
-              _tmpName = null;
-            } else {
-              _tmpName = _cursor.getString(_cursorIndexOfName);
-            }
-            final String _tmpFatherOrHusbandName;
-            if (_cursor.isNull(_cursorIndexOfFatherOrHusbandName)) {
-              _tmpFatherOrHusbandName = null;
-            } else {
-              _tmpFatherOrHusbandName = _cursor.getString(_cursorIndexOfFatherOrHusbandName);
-            }
-            final String _tmpMobile;
-            if (_cursor.isNull(_cursorIndexOfMobile)) {
-              _tmpMobile = null;
-            } else {
-              _tmpMobile = _cursor.getString(_cursorIndexOfMobile);
-            }
-            final String _tmpEmail;
-            if (_cursor.isNull(_cursorIndexOfEmail)) {
-              _tmpEmail = null;
-            } else {
-              _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
-            }
-            final String _tmpLandline;
-            if (_cursor.isNull(_cursorIndexOfLandline)) {
-              _tmpLandline = null;
-            } else {
-              _tmpLandline = _cursor.getString(_cursorIndexOfLandline);
-            }
-            final int _tmpLocalId;
-            _tmpLocalId = _cursor.getInt(_cursorIndexOfLocalId);
-            _item = new OwnerInfo(_tmpSurveyId,_tmpName,_tmpFatherOrHusbandName,_tmpMobile,_tmpEmail,_tmpLandline,_tmpLocalId);
+            _item = __entityCursorConverter_comAppDataRepositoryLocalDbEntityOwnerInfo(_cursor);
             _result.add(_item);
           }
           return _result;
@@ -420,54 +330,9 @@ public final class OwnerDao_Impl implements OwnerDao {
       public OwnerInfo call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfSurveyId = CursorUtil.getColumnIndexOrThrow(_cursor, "surveyId");
-          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfFatherOrHusbandName = CursorUtil.getColumnIndexOrThrow(_cursor, "fatherOrHusbandName");
-          final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
-          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
-          final int _cursorIndexOfLandline = CursorUtil.getColumnIndexOrThrow(_cursor, "landline");
-          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
           final OwnerInfo _result;
           if(_cursor.moveToFirst()) {
-            final String _tmpSurveyId;
-            if (_cursor.isNull(_cursorIndexOfSurveyId)) {
-              _tmpSurveyId = null;
-            } else {
-              _tmpSurveyId = _cursor.getString(_cursorIndexOfSurveyId);
-            }
-            final String _tmpName;
-            if (_cursor.isNull(_cursorIndexOfName)) {
-              _tmpName = null;
-            } else {
-              _tmpName = _cursor.getString(_cursorIndexOfName);
-            }
-            final String _tmpFatherOrHusbandName;
-            if (_cursor.isNull(_cursorIndexOfFatherOrHusbandName)) {
-              _tmpFatherOrHusbandName = null;
-            } else {
-              _tmpFatherOrHusbandName = _cursor.getString(_cursorIndexOfFatherOrHusbandName);
-            }
-            final String _tmpMobile;
-            if (_cursor.isNull(_cursorIndexOfMobile)) {
-              _tmpMobile = null;
-            } else {
-              _tmpMobile = _cursor.getString(_cursorIndexOfMobile);
-            }
-            final String _tmpEmail;
-            if (_cursor.isNull(_cursorIndexOfEmail)) {
-              _tmpEmail = null;
-            } else {
-              _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
-            }
-            final String _tmpLandline;
-            if (_cursor.isNull(_cursorIndexOfLandline)) {
-              _tmpLandline = null;
-            } else {
-              _tmpLandline = _cursor.getString(_cursorIndexOfLandline);
-            }
-            final int _tmpLocalId;
-            _tmpLocalId = _cursor.getInt(_cursorIndexOfLocalId);
-            _result = new OwnerInfo(_tmpSurveyId,_tmpName,_tmpFatherOrHusbandName,_tmpMobile,_tmpEmail,_tmpLandline,_tmpLocalId);
+            _result = __entityCursorConverter_comAppDataRepositoryLocalDbEntityOwnerInfo(_cursor);
           } else {
             _result = null;
           }
@@ -546,5 +411,56 @@ public final class OwnerDao_Impl implements OwnerDao {
 
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
+  }
+
+  private OwnerInfo __entityCursorConverter_comAppDataRepositoryLocalDbEntityOwnerInfo(Cursor cursor) {
+    final OwnerInfo _entity;
+    final int _cursorIndexOfSurveyId = CursorUtil.getColumnIndexOrThrow(cursor, "surveyId");
+    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+    final int _cursorIndexOfFatherOrHusbandName = CursorUtil.getColumnIndexOrThrow(cursor, "fatherOrHusbandName");
+    final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(cursor, "mobile");
+    final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+    final int _cursorIndexOfLandline = CursorUtil.getColumnIndexOrThrow(cursor, "landline");
+    final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(cursor, "localId");
+    final String _tmpSurveyId;
+    if (cursor.isNull(_cursorIndexOfSurveyId)) {
+      _tmpSurveyId = null;
+    } else {
+      _tmpSurveyId = cursor.getString(_cursorIndexOfSurveyId);
+    }
+    final String _tmpName;
+    if (cursor.isNull(_cursorIndexOfName)) {
+      _tmpName = null;
+    } else {
+      _tmpName = cursor.getString(_cursorIndexOfName);
+    }
+    final String _tmpFatherOrHusbandName;
+    if (cursor.isNull(_cursorIndexOfFatherOrHusbandName)) {
+      _tmpFatherOrHusbandName = null;
+    } else {
+      _tmpFatherOrHusbandName = cursor.getString(_cursorIndexOfFatherOrHusbandName);
+    }
+    final String _tmpMobile;
+    if (cursor.isNull(_cursorIndexOfMobile)) {
+      _tmpMobile = null;
+    } else {
+      _tmpMobile = cursor.getString(_cursorIndexOfMobile);
+    }
+    final String _tmpEmail;
+    if (cursor.isNull(_cursorIndexOfEmail)) {
+      _tmpEmail = null;
+    } else {
+      _tmpEmail = cursor.getString(_cursorIndexOfEmail);
+    }
+    final String _tmpLandline;
+    if (cursor.isNull(_cursorIndexOfLandline)) {
+      _tmpLandline = null;
+    } else {
+      _tmpLandline = cursor.getString(_cursorIndexOfLandline);
+    }
+    final int _tmpLocalId;
+    _tmpLocalId = cursor.getInt(_cursorIndexOfLocalId);
+    _entity = new OwnerInfo(_tmpSurveyId,_tmpName,_tmpFatherOrHusbandName,_tmpMobile,_tmpEmail,_tmpLandline,_tmpLocalId);
+    return _entity;
   }
 }

@@ -321,134 +321,10 @@ public final class StreetSurveyDao_Impl implements StreetSurveyDao {
       public List<StreetSurveyInfo> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfSurveyId = CursorUtil.getColumnIndexOrThrow(_cursor, "survey_id");
-          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
-          final int _cursorIndexOfStreetFurnitureId = CursorUtil.getColumnIndexOrThrow(_cursor, "street_furniture_id");
-          final int _cursorIndexOfLatitute = CursorUtil.getColumnIndexOrThrow(_cursor, "latitute");
-          final int _cursorIndexOfLongitute = CursorUtil.getColumnIndexOrThrow(_cursor, "longitute");
-          final int _cursorIndexOfBuildingHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "building_height");
-          final int _cursorIndexOfAuthorityId = CursorUtil.getColumnIndexOrThrow(_cursor, "authority_id");
-          final int _cursorIndexOfAuthority = CursorUtil.getColumnIndexOrThrow(_cursor, "authority");
-          final int _cursorIndexOfStreetFurnitureName = CursorUtil.getColumnIndexOrThrow(_cursor, "street_furniture_name");
-          final int _cursorIndexOfStructureOther = CursorUtil.getColumnIndexOrThrow(_cursor, "structure_other");
-          final int _cursorIndexOfClassId = CursorUtil.getColumnIndexOrThrow(_cursor, "class_id");
-          final int _cursorIndexOfSubClassId = CursorUtil.getColumnIndexOrThrow(_cursor, "sub_class_id");
-          final int _cursorIndexOfSid = CursorUtil.getColumnIndexOrThrow(_cursor, "sid");
-          final int _cursorIndexOfImage1 = CursorUtil.getColumnIndexOrThrow(_cursor, "image1");
-          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-          final int _cursorIndexOfFid = CursorUtil.getColumnIndexOrThrow(_cursor, "fid");
           final List<StreetSurveyInfo> _result = new ArrayList<StreetSurveyInfo>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final StreetSurveyInfo _item;
-            _item = new StreetSurveyInfo();
-            final int _tmpId;
-            _tmpId = _cursor.getInt(_cursorIndexOfId);
-            _item.setId(_tmpId);
-            final String _tmpSurveyId;
-            if (_cursor.isNull(_cursorIndexOfSurveyId)) {
-              _tmpSurveyId = null;
-            } else {
-              _tmpSurveyId = _cursor.getString(_cursorIndexOfSurveyId);
-            }
-            _item.setSurvey_id(_tmpSurveyId);
-            final String _tmpUserId;
-            if (_cursor.isNull(_cursorIndexOfUserId)) {
-              _tmpUserId = null;
-            } else {
-              _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
-            }
-            _item.setUserId(_tmpUserId);
-            final String _tmpStreetFurnitureId;
-            if (_cursor.isNull(_cursorIndexOfStreetFurnitureId)) {
-              _tmpStreetFurnitureId = null;
-            } else {
-              _tmpStreetFurnitureId = _cursor.getString(_cursorIndexOfStreetFurnitureId);
-            }
-            _item.setStreet_furniture_id(_tmpStreetFurnitureId);
-            final String _tmpLatitute;
-            if (_cursor.isNull(_cursorIndexOfLatitute)) {
-              _tmpLatitute = null;
-            } else {
-              _tmpLatitute = _cursor.getString(_cursorIndexOfLatitute);
-            }
-            _item.setLatitute(_tmpLatitute);
-            final String _tmpLongitute;
-            if (_cursor.isNull(_cursorIndexOfLongitute)) {
-              _tmpLongitute = null;
-            } else {
-              _tmpLongitute = _cursor.getString(_cursorIndexOfLongitute);
-            }
-            _item.setLongitute(_tmpLongitute);
-            final String _tmpBuildingHeight;
-            if (_cursor.isNull(_cursorIndexOfBuildingHeight)) {
-              _tmpBuildingHeight = null;
-            } else {
-              _tmpBuildingHeight = _cursor.getString(_cursorIndexOfBuildingHeight);
-            }
-            _item.setBuilding_height(_tmpBuildingHeight);
-            final String _tmpAuthorityId;
-            if (_cursor.isNull(_cursorIndexOfAuthorityId)) {
-              _tmpAuthorityId = null;
-            } else {
-              _tmpAuthorityId = _cursor.getString(_cursorIndexOfAuthorityId);
-            }
-            _item.setAuthority_id(_tmpAuthorityId);
-            final String _tmpAuthority;
-            if (_cursor.isNull(_cursorIndexOfAuthority)) {
-              _tmpAuthority = null;
-            } else {
-              _tmpAuthority = _cursor.getString(_cursorIndexOfAuthority);
-            }
-            _item.setAuthority(_tmpAuthority);
-            final String _tmpStreetFurnitureName;
-            if (_cursor.isNull(_cursorIndexOfStreetFurnitureName)) {
-              _tmpStreetFurnitureName = null;
-            } else {
-              _tmpStreetFurnitureName = _cursor.getString(_cursorIndexOfStreetFurnitureName);
-            }
-            _item.setStreet_furniture_name(_tmpStreetFurnitureName);
-            final String _tmpStructureOther;
-            if (_cursor.isNull(_cursorIndexOfStructureOther)) {
-              _tmpStructureOther = null;
-            } else {
-              _tmpStructureOther = _cursor.getString(_cursorIndexOfStructureOther);
-            }
-            _item.setStructure_other(_tmpStructureOther);
-            final String _tmpClassId;
-            if (_cursor.isNull(_cursorIndexOfClassId)) {
-              _tmpClassId = null;
-            } else {
-              _tmpClassId = _cursor.getString(_cursorIndexOfClassId);
-            }
-            _item.setClass_id(_tmpClassId);
-            final String _tmpSubClassId;
-            if (_cursor.isNull(_cursorIndexOfSubClassId)) {
-              _tmpSubClassId = null;
-            } else {
-              _tmpSubClassId = _cursor.getString(_cursorIndexOfSubClassId);
-            }
-            _item.setSub_class_id(_tmpSubClassId);
-            final int _tmpSid;
-            _tmpSid = _cursor.getInt(_cursorIndexOfSid);
-            _item.setSid(_tmpSid);
-            final String _tmpImage1;
-            if (_cursor.isNull(_cursorIndexOfImage1)) {
-              _tmpImage1 = null;
-            } else {
-              _tmpImage1 = _cursor.getString(_cursorIndexOfImage1);
-            }
-            _item.setImage1(_tmpImage1);
-            final int _tmpStatus;
-            _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
-            _item.setStatus(_tmpStatus);
-            final String _tmpFid;
-            if (_cursor.isNull(_cursorIndexOfFid)) {
-              _tmpFid = null;
-            } else {
-              _tmpFid = _cursor.getString(_cursorIndexOfFid);
-            }
-            _item.setFid(_tmpFid);
+            _item = __entityCursorConverter_comAppDataRepositoryLocalDbEntityStreetSurveyInfo(_cursor);
             _result.add(_item);
           }
           return _result;
@@ -512,133 +388,9 @@ public final class StreetSurveyDao_Impl implements StreetSurveyDao {
       public StreetSurveyInfo call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfSurveyId = CursorUtil.getColumnIndexOrThrow(_cursor, "survey_id");
-          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
-          final int _cursorIndexOfStreetFurnitureId = CursorUtil.getColumnIndexOrThrow(_cursor, "street_furniture_id");
-          final int _cursorIndexOfLatitute = CursorUtil.getColumnIndexOrThrow(_cursor, "latitute");
-          final int _cursorIndexOfLongitute = CursorUtil.getColumnIndexOrThrow(_cursor, "longitute");
-          final int _cursorIndexOfBuildingHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "building_height");
-          final int _cursorIndexOfAuthorityId = CursorUtil.getColumnIndexOrThrow(_cursor, "authority_id");
-          final int _cursorIndexOfAuthority = CursorUtil.getColumnIndexOrThrow(_cursor, "authority");
-          final int _cursorIndexOfStreetFurnitureName = CursorUtil.getColumnIndexOrThrow(_cursor, "street_furniture_name");
-          final int _cursorIndexOfStructureOther = CursorUtil.getColumnIndexOrThrow(_cursor, "structure_other");
-          final int _cursorIndexOfClassId = CursorUtil.getColumnIndexOrThrow(_cursor, "class_id");
-          final int _cursorIndexOfSubClassId = CursorUtil.getColumnIndexOrThrow(_cursor, "sub_class_id");
-          final int _cursorIndexOfSid = CursorUtil.getColumnIndexOrThrow(_cursor, "sid");
-          final int _cursorIndexOfImage1 = CursorUtil.getColumnIndexOrThrow(_cursor, "image1");
-          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-          final int _cursorIndexOfFid = CursorUtil.getColumnIndexOrThrow(_cursor, "fid");
           final StreetSurveyInfo _result;
           if(_cursor.moveToFirst()) {
-            _result = new StreetSurveyInfo();
-            final int _tmpId;
-            _tmpId = _cursor.getInt(_cursorIndexOfId);
-            _result.setId(_tmpId);
-            final String _tmpSurveyId;
-            if (_cursor.isNull(_cursorIndexOfSurveyId)) {
-              _tmpSurveyId = null;
-            } else {
-              _tmpSurveyId = _cursor.getString(_cursorIndexOfSurveyId);
-            }
-            _result.setSurvey_id(_tmpSurveyId);
-            final String _tmpUserId;
-            if (_cursor.isNull(_cursorIndexOfUserId)) {
-              _tmpUserId = null;
-            } else {
-              _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
-            }
-            _result.setUserId(_tmpUserId);
-            final String _tmpStreetFurnitureId;
-            if (_cursor.isNull(_cursorIndexOfStreetFurnitureId)) {
-              _tmpStreetFurnitureId = null;
-            } else {
-              _tmpStreetFurnitureId = _cursor.getString(_cursorIndexOfStreetFurnitureId);
-            }
-            _result.setStreet_furniture_id(_tmpStreetFurnitureId);
-            final String _tmpLatitute;
-            if (_cursor.isNull(_cursorIndexOfLatitute)) {
-              _tmpLatitute = null;
-            } else {
-              _tmpLatitute = _cursor.getString(_cursorIndexOfLatitute);
-            }
-            _result.setLatitute(_tmpLatitute);
-            final String _tmpLongitute;
-            if (_cursor.isNull(_cursorIndexOfLongitute)) {
-              _tmpLongitute = null;
-            } else {
-              _tmpLongitute = _cursor.getString(_cursorIndexOfLongitute);
-            }
-            _result.setLongitute(_tmpLongitute);
-            final String _tmpBuildingHeight;
-            if (_cursor.isNull(_cursorIndexOfBuildingHeight)) {
-              _tmpBuildingHeight = null;
-            } else {
-              _tmpBuildingHeight = _cursor.getString(_cursorIndexOfBuildingHeight);
-            }
-            _result.setBuilding_height(_tmpBuildingHeight);
-            final String _tmpAuthorityId;
-            if (_cursor.isNull(_cursorIndexOfAuthorityId)) {
-              _tmpAuthorityId = null;
-            } else {
-              _tmpAuthorityId = _cursor.getString(_cursorIndexOfAuthorityId);
-            }
-            _result.setAuthority_id(_tmpAuthorityId);
-            final String _tmpAuthority;
-            if (_cursor.isNull(_cursorIndexOfAuthority)) {
-              _tmpAuthority = null;
-            } else {
-              _tmpAuthority = _cursor.getString(_cursorIndexOfAuthority);
-            }
-            _result.setAuthority(_tmpAuthority);
-            final String _tmpStreetFurnitureName;
-            if (_cursor.isNull(_cursorIndexOfStreetFurnitureName)) {
-              _tmpStreetFurnitureName = null;
-            } else {
-              _tmpStreetFurnitureName = _cursor.getString(_cursorIndexOfStreetFurnitureName);
-            }
-            _result.setStreet_furniture_name(_tmpStreetFurnitureName);
-            final String _tmpStructureOther;
-            if (_cursor.isNull(_cursorIndexOfStructureOther)) {
-              _tmpStructureOther = null;
-            } else {
-              _tmpStructureOther = _cursor.getString(_cursorIndexOfStructureOther);
-            }
-            _result.setStructure_other(_tmpStructureOther);
-            final String _tmpClassId;
-            if (_cursor.isNull(_cursorIndexOfClassId)) {
-              _tmpClassId = null;
-            } else {
-              _tmpClassId = _cursor.getString(_cursorIndexOfClassId);
-            }
-            _result.setClass_id(_tmpClassId);
-            final String _tmpSubClassId;
-            if (_cursor.isNull(_cursorIndexOfSubClassId)) {
-              _tmpSubClassId = null;
-            } else {
-              _tmpSubClassId = _cursor.getString(_cursorIndexOfSubClassId);
-            }
-            _result.setSub_class_id(_tmpSubClassId);
-            final int _tmpSid;
-            _tmpSid = _cursor.getInt(_cursorIndexOfSid);
-            _result.setSid(_tmpSid);
-            final String _tmpImage1;
-            if (_cursor.isNull(_cursorIndexOfImage1)) {
-              _tmpImage1 = null;
-            } else {
-              _tmpImage1 = _cursor.getString(_cursorIndexOfImage1);
-            }
-            _result.setImage1(_tmpImage1);
-            final int _tmpStatus;
-            _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
-            _result.setStatus(_tmpStatus);
-            final String _tmpFid;
-            if (_cursor.isNull(_cursorIndexOfFid)) {
-              _tmpFid = null;
-            } else {
-              _tmpFid = _cursor.getString(_cursorIndexOfFid);
-            }
-            _result.setFid(_tmpFid);
+            _result = __entityCursorConverter_comAppDataRepositoryLocalDbEntityStreetSurveyInfo(_cursor);
           } else {
             _result = null;
           }
@@ -697,5 +449,135 @@ public final class StreetSurveyDao_Impl implements StreetSurveyDao {
 
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
+  }
+
+  private StreetSurveyInfo __entityCursorConverter_comAppDataRepositoryLocalDbEntityStreetSurveyInfo(Cursor cursor) {
+    final StreetSurveyInfo _entity;
+    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+    final int _cursorIndexOfSurveyId = CursorUtil.getColumnIndexOrThrow(cursor, "survey_id");
+    final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+    final int _cursorIndexOfStreetFurnitureId = CursorUtil.getColumnIndexOrThrow(cursor, "street_furniture_id");
+    final int _cursorIndexOfLatitute = CursorUtil.getColumnIndexOrThrow(cursor, "latitute");
+    final int _cursorIndexOfLongitute = CursorUtil.getColumnIndexOrThrow(cursor, "longitute");
+    final int _cursorIndexOfBuildingHeight = CursorUtil.getColumnIndexOrThrow(cursor, "building_height");
+    final int _cursorIndexOfAuthorityId = CursorUtil.getColumnIndexOrThrow(cursor, "authority_id");
+    final int _cursorIndexOfAuthority = CursorUtil.getColumnIndexOrThrow(cursor, "authority");
+    final int _cursorIndexOfStreetFurnitureName = CursorUtil.getColumnIndexOrThrow(cursor, "street_furniture_name");
+    final int _cursorIndexOfStructureOther = CursorUtil.getColumnIndexOrThrow(cursor, "structure_other");
+    final int _cursorIndexOfClassId = CursorUtil.getColumnIndexOrThrow(cursor, "class_id");
+    final int _cursorIndexOfSubClassId = CursorUtil.getColumnIndexOrThrow(cursor, "sub_class_id");
+    final int _cursorIndexOfSid = CursorUtil.getColumnIndexOrThrow(cursor, "sid");
+    final int _cursorIndexOfImage1 = CursorUtil.getColumnIndexOrThrow(cursor, "image1");
+    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+    final int _cursorIndexOfFid = CursorUtil.getColumnIndexOrThrow(cursor, "fid");
+    _entity = new StreetSurveyInfo();
+    final int _tmpId;
+    _tmpId = cursor.getInt(_cursorIndexOfId);
+    _entity.setId(_tmpId);
+    final String _tmpSurveyId;
+    if (cursor.isNull(_cursorIndexOfSurveyId)) {
+      _tmpSurveyId = null;
+    } else {
+      _tmpSurveyId = cursor.getString(_cursorIndexOfSurveyId);
+    }
+    _entity.setSurvey_id(_tmpSurveyId);
+    final String _tmpUserId;
+    if (cursor.isNull(_cursorIndexOfUserId)) {
+      _tmpUserId = null;
+    } else {
+      _tmpUserId = cursor.getString(_cursorIndexOfUserId);
+    }
+    _entity.setUserId(_tmpUserId);
+    final String _tmpStreetFurnitureId;
+    if (cursor.isNull(_cursorIndexOfStreetFurnitureId)) {
+      _tmpStreetFurnitureId = null;
+    } else {
+      _tmpStreetFurnitureId = cursor.getString(_cursorIndexOfStreetFurnitureId);
+    }
+    _entity.setStreet_furniture_id(_tmpStreetFurnitureId);
+    final String _tmpLatitute;
+    if (cursor.isNull(_cursorIndexOfLatitute)) {
+      _tmpLatitute = null;
+    } else {
+      _tmpLatitute = cursor.getString(_cursorIndexOfLatitute);
+    }
+    _entity.setLatitute(_tmpLatitute);
+    final String _tmpLongitute;
+    if (cursor.isNull(_cursorIndexOfLongitute)) {
+      _tmpLongitute = null;
+    } else {
+      _tmpLongitute = cursor.getString(_cursorIndexOfLongitute);
+    }
+    _entity.setLongitute(_tmpLongitute);
+    final String _tmpBuildingHeight;
+    if (cursor.isNull(_cursorIndexOfBuildingHeight)) {
+      _tmpBuildingHeight = null;
+    } else {
+      _tmpBuildingHeight = cursor.getString(_cursorIndexOfBuildingHeight);
+    }
+    _entity.setBuilding_height(_tmpBuildingHeight);
+    final String _tmpAuthorityId;
+    if (cursor.isNull(_cursorIndexOfAuthorityId)) {
+      _tmpAuthorityId = null;
+    } else {
+      _tmpAuthorityId = cursor.getString(_cursorIndexOfAuthorityId);
+    }
+    _entity.setAuthority_id(_tmpAuthorityId);
+    final String _tmpAuthority;
+    if (cursor.isNull(_cursorIndexOfAuthority)) {
+      _tmpAuthority = null;
+    } else {
+      _tmpAuthority = cursor.getString(_cursorIndexOfAuthority);
+    }
+    _entity.setAuthority(_tmpAuthority);
+    final String _tmpStreetFurnitureName;
+    if (cursor.isNull(_cursorIndexOfStreetFurnitureName)) {
+      _tmpStreetFurnitureName = null;
+    } else {
+      _tmpStreetFurnitureName = cursor.getString(_cursorIndexOfStreetFurnitureName);
+    }
+    _entity.setStreet_furniture_name(_tmpStreetFurnitureName);
+    final String _tmpStructureOther;
+    if (cursor.isNull(_cursorIndexOfStructureOther)) {
+      _tmpStructureOther = null;
+    } else {
+      _tmpStructureOther = cursor.getString(_cursorIndexOfStructureOther);
+    }
+    _entity.setStructure_other(_tmpStructureOther);
+    final String _tmpClassId;
+    if (cursor.isNull(_cursorIndexOfClassId)) {
+      _tmpClassId = null;
+    } else {
+      _tmpClassId = cursor.getString(_cursorIndexOfClassId);
+    }
+    _entity.setClass_id(_tmpClassId);
+    final String _tmpSubClassId;
+    if (cursor.isNull(_cursorIndexOfSubClassId)) {
+      _tmpSubClassId = null;
+    } else {
+      _tmpSubClassId = cursor.getString(_cursorIndexOfSubClassId);
+    }
+    _entity.setSub_class_id(_tmpSubClassId);
+    final int _tmpSid;
+    _tmpSid = cursor.getInt(_cursorIndexOfSid);
+    _entity.setSid(_tmpSid);
+    final String _tmpImage1;
+    if (cursor.isNull(_cursorIndexOfImage1)) {
+      _tmpImage1 = null;
+    } else {
+      _tmpImage1 = cursor.getString(_cursorIndexOfImage1);
+    }
+    _entity.setImage1(_tmpImage1);
+    final int _tmpStatus;
+    _tmpStatus = cursor.getInt(_cursorIndexOfStatus);
+    _entity.setStatus(_tmpStatus);
+    final String _tmpFid;
+    if (cursor.isNull(_cursorIndexOfFid)) {
+      _tmpFid = null;
+    } else {
+      _tmpFid = cursor.getString(_cursorIndexOfFid);
+    }
+    _entity.setFid(_tmpFid);
+    return _entity;
   }
 }

@@ -1306,888 +1306,10 @@ public final class SurveyDao_Impl implements SurveyDao {
       public List<SurveyInfo> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfSurveyId = CursorUtil.getColumnIndexOrThrow(_cursor, "surveyId");
-          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
-          final int _cursorIndexOfModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_at");
-          final int _cursorIndexOfSurveyType = CursorUtil.getColumnIndexOrThrow(_cursor, "surveyType");
-          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-          final int _cursorIndexOfENagerPalikaId = CursorUtil.getColumnIndexOrThrow(_cursor, "eNagerPalikaId");
-          final int _cursorIndexOfZoneName = CursorUtil.getColumnIndexOrThrow(_cursor, "zoneName");
-          final int _cursorIndexOfZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "zoneId");
-          final int _cursorIndexOfWardNo = CursorUtil.getColumnIndexOrThrow(_cursor, "wardNo");
-          final int _cursorIndexOfWardId = CursorUtil.getColumnIndexOrThrow(_cursor, "wardId");
-          final int _cursorIndexOfParcelNo = CursorUtil.getColumnIndexOrThrow(_cursor, "parcelNo");
-          final int _cursorIndexOfPropertyNo = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyNo");
-          final int _cursorIndexOfElectricityId = CursorUtil.getColumnIndexOrThrow(_cursor, "electricityId");
-          final int _cursorIndexOfKhasraNo = CursorUtil.getColumnIndexOrThrow(_cursor, "khasraNo");
-          final int _cursorIndexOfRegistryNo = CursorUtil.getColumnIndexOrThrow(_cursor, "registryNo");
-          final int _cursorIndexOfPropertydt = CursorUtil.getColumnIndexOrThrow(_cursor, "propertydt");
-          final int _cursorIndexOfHasSlum = CursorUtil.getColumnIndexOrThrow(_cursor, "hasSlum");
-          final int _cursorIndexOfSlumId = CursorUtil.getColumnIndexOrThrow(_cursor, "slumId");
-          final int _cursorIndexOfOwnerFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerFullName");
-          final int _cursorIndexOfOwnerMobileNo = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerMobileNo");
-          final int _cursorIndexOfNameOfRespondent = CursorUtil.getColumnIndexOrThrow(_cursor, "nameOfRespondent");
-          final int _cursorIndexOfRelationshipOfRespondent = CursorUtil.getColumnIndexOrThrow(_cursor, "relationshipOfRespondent");
-          final int _cursorIndexOfRelationshipId = CursorUtil.getColumnIndexOrThrow(_cursor, "relationshipId");
-          final int _cursorIndexOfRelationshipOther = CursorUtil.getColumnIndexOrThrow(_cursor, "relationshipOther");
-          final int _cursorIndexOfPropertyHouseApartmentNo = CursorUtil.getColumnIndexOrThrow(_cursor, "property_houseApartmentNo");
-          final int _cursorIndexOfPropertyStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "property_street");
-          final int _cursorIndexOfPropertyLocality = CursorUtil.getColumnIndexOrThrow(_cursor, "property_locality");
-          final int _cursorIndexOfPropertyColonyId = CursorUtil.getColumnIndexOrThrow(_cursor, "property_colonyId");
-          final int _cursorIndexOfPropertyColony = CursorUtil.getColumnIndexOrThrow(_cursor, "property_colony");
-          final int _cursorIndexOfPropertyColonyOther = CursorUtil.getColumnIndexOrThrow(_cursor, "property_colonyOther");
-          final int _cursorIndexOfPropertyPincode = CursorUtil.getColumnIndexOrThrow(_cursor, "property_pincode");
-          final int _cursorIndexOfPropertyAddMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "property_add_mobile");
-          final int _cursorIndexOfPropertyCity = CursorUtil.getColumnIndexOrThrow(_cursor, "property_city");
-          final int _cursorIndexOfPresentHouseApartmentNo = CursorUtil.getColumnIndexOrThrow(_cursor, "present_houseApartmentNo");
-          final int _cursorIndexOfPresentStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "present_street");
-          final int _cursorIndexOfPresentLocality = CursorUtil.getColumnIndexOrThrow(_cursor, "present_locality");
-          final int _cursorIndexOfPresentColony = CursorUtil.getColumnIndexOrThrow(_cursor, "present_colony");
-          final int _cursorIndexOfPresentPincode = CursorUtil.getColumnIndexOrThrow(_cursor, "present_pincode");
-          final int _cursorIndexOfPresentAddMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "present_add_mobile");
-          final int _cursorIndexOfPresentCity = CursorUtil.getColumnIndexOrThrow(_cursor, "present_city");
-          final int _cursorIndexOfTaxRateZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "taxRateZoneId");
-          final int _cursorIndexOfTaxRateZone = CursorUtil.getColumnIndexOrThrow(_cursor, "taxRateZone");
-          final int _cursorIndexOfPropertyOwnershipId = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyOwnershipId");
-          final int _cursorIndexOfPropertyOwnership = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyOwnership");
-          final int _cursorIndexOfPropertyOwnershipOther = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyOwnershipOther");
-          final int _cursorIndexOfSituationId = CursorUtil.getColumnIndexOrThrow(_cursor, "situationId");
-          final int _cursorIndexOfSituation = CursorUtil.getColumnIndexOrThrow(_cursor, "situation");
-          final int _cursorIndexOfSituationOther = CursorUtil.getColumnIndexOrThrow(_cursor, "situationOther");
-          final int _cursorIndexOfPropertyUseId = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyUseId");
-          final int _cursorIndexOfPropertyUse = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyUse");
-          final int _cursorIndexOfPropertyUseOther = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyUseOther");
-          final int _cursorIndexOfCommercialId = CursorUtil.getColumnIndexOrThrow(_cursor, "commercialId");
-          final int _cursorIndexOfCommercial = CursorUtil.getColumnIndexOrThrow(_cursor, "commercial");
-          final int _cursorIndexOfCommercialOther = CursorUtil.getColumnIndexOrThrow(_cursor, "commercialOther");
-          final int _cursorIndexOfTypeOfConstructionId = CursorUtil.getColumnIndexOrThrow(_cursor, "typeOfConstructionId");
-          final int _cursorIndexOfTypeOfConstruction = CursorUtil.getColumnIndexOrThrow(_cursor, "typeOfConstruction");
-          final int _cursorIndexOfYearOfConstructionId = CursorUtil.getColumnIndexOrThrow(_cursor, "yearOfConstructionId");
-          final int _cursorIndexOfYearOfConstruction = CursorUtil.getColumnIndexOrThrow(_cursor, "yearOfConstruction");
-          final int _cursorIndexOfHasExemption = CursorUtil.getColumnIndexOrThrow(_cursor, "hasExemption");
-          final int _cursorIndexOfExemptionId = CursorUtil.getColumnIndexOrThrow(_cursor, "exemptionId");
-          final int _cursorIndexOfExemptionName = CursorUtil.getColumnIndexOrThrow(_cursor, "exemptionName");
-          final int _cursorIndexOfExemptionOther = CursorUtil.getColumnIndexOrThrow(_cursor, "exemptionOther");
-          final int _cursorIndexOfPlotArea = CursorUtil.getColumnIndexOrThrow(_cursor, "plotArea");
-          final int _cursorIndexOfPlinthArea = CursorUtil.getColumnIndexOrThrow(_cursor, "plinthArea");
-          final int _cursorIndexOfBuildUpArea = CursorUtil.getColumnIndexOrThrow(_cursor, "buildUpArea");
-          final int _cursorIndexOfMunicipalWaterSupply = CursorUtil.getColumnIndexOrThrow(_cursor, "municipalWaterSupply");
-          final int _cursorIndexOfSourceOfWaterId = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceOfWaterId");
-          final int _cursorIndexOfSourceOfWaterName = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceOfWaterName");
-          final int _cursorIndexOfSourceOfWaterOther = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceOfWaterOther");
-          final int _cursorIndexOfNoOfConnection = CursorUtil.getColumnIndexOrThrow(_cursor, "noOfConnection");
-          final int _cursorIndexOfWaterSupplyConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "waterSupplyConnectionId");
-          final int _cursorIndexOfWaterSupplyTypeOfUseId = CursorUtil.getColumnIndexOrThrow(_cursor, "waterSupplyTypeOfUseId");
-          final int _cursorIndexOfWaterSupplyTypeOfUse = CursorUtil.getColumnIndexOrThrow(_cursor, "waterSupplyTypeOfUse");
-          final int _cursorIndexOfWaterSupplyTypeOfUseOther = CursorUtil.getColumnIndexOrThrow(_cursor, "waterSupplyTypeOfUseOther");
-          final int _cursorIndexOfToiletTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "toiletTypeId");
-          final int _cursorIndexOfToiletType = CursorUtil.getColumnIndexOrThrow(_cursor, "toiletType");
-          final int _cursorIndexOfWasteManagement = CursorUtil.getColumnIndexOrThrow(_cursor, "wasteManagement");
-          final int _cursorIndexOfPropertyImage = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyImage");
-          final int _cursorIndexOfPropertyImageSecond = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyImageSecond");
-          final int _cursorIndexOfPropertyLocLat = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyLocLat");
-          final int _cursorIndexOfPropertyLocLng = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyLocLng");
-          final int _cursorIndexOfCurrentLocLat = CursorUtil.getColumnIndexOrThrow(_cursor, "currentLocLat");
-          final int _cursorIndexOfCurrentLocLng = CursorUtil.getColumnIndexOrThrow(_cursor, "currentLocLng");
-          final int _cursorIndexOfPropertyDOC = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyDOC");
-          final int _cursorIndexOfPropertyDOCExt = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyDOCExt");
-          final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
-          final int _cursorIndexOfOldBuildUpArea = CursorUtil.getColumnIndexOrThrow(_cursor, "old_buildUpArea");
-          final int _cursorIndexOfPropertyId = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyId");
-          final int _cursorIndexOfPropertyDOCS = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyDOCS");
-          final int _cursorIndexOfAdharCard = CursorUtil.getColumnIndexOrThrow(_cursor, "adharCard");
-          final int _cursorIndexOfAdharCardImage = CursorUtil.getColumnIndexOrThrow(_cursor, "adharCardImage");
-          final int _cursorIndexOfAdharCardImageBase64 = CursorUtil.getColumnIndexOrThrow(_cursor, "adharCardImageBase64");
-          final int _cursorIndexOfPropertyImageBase64 = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyImageBase64");
-          final int _cursorIndexOfPropertyImageSecondBase64 = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyImageSecondBase64");
-          final int _cursorIndexOfPropertyDOCSBase64 = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyDOCSBase64");
-          final int _cursorIndexOfSamagraID = CursorUtil.getColumnIndexOrThrow(_cursor, "samagraID");
-          final int _cursorIndexOfSewgStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "sewgStatus");
-          final int _cursorIndexOfSewgCat = CursorUtil.getColumnIndexOrThrow(_cursor, "sewgCat");
-          final int _cursorIndexOfSewgMthRate = CursorUtil.getColumnIndexOrThrow(_cursor, "sewgMthRate");
-          final int _cursorIndexOfFetchType = CursorUtil.getColumnIndexOrThrow(_cursor, "fetchType");
-          final int _cursorIndexOfSewgOnetmChrg = CursorUtil.getColumnIndexOrThrow(_cursor, "sewgOnetmChrg");
-          final int _cursorIndexOfWaterID = CursorUtil.getColumnIndexOrThrow(_cursor, "waterID");
-          final int _cursorIndexOfWtConnSource = CursorUtil.getColumnIndexOrThrow(_cursor, "wtConnSource");
-          final int _cursorIndexOfWtConnCat = CursorUtil.getColumnIndexOrThrow(_cursor, "wtConnCat");
-          final int _cursorIndexOfSewgStatusName = CursorUtil.getColumnIndexOrThrow(_cursor, "sewgStatusName");
-          final int _cursorIndexOfSewgCatName = CursorUtil.getColumnIndexOrThrow(_cursor, "sewgCatName");
-          final int _cursorIndexOfSewgMthRateName = CursorUtil.getColumnIndexOrThrow(_cursor, "sewgMthRateName");
-          final int _cursorIndexOfWtConnSourceName = CursorUtil.getColumnIndexOrThrow(_cursor, "wtConnSourceName");
-          final int _cursorIndexOfWtConnCatName = CursorUtil.getColumnIndexOrThrow(_cursor, "wtConnCatName");
-          final int _cursorIndexOfWtIDAvailabeOrNot = CursorUtil.getColumnIndexOrThrow(_cursor, "wtIDAvailabeOrNot");
-          final int _cursorIndexOfWtIDAvailabeOrNotName = CursorUtil.getColumnIndexOrThrow(_cursor, "wtIDAvailabeOrNotName");
           final List<SurveyInfo> _result = new ArrayList<SurveyInfo>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SurveyInfo _item;
-            _item = new SurveyInfo();
-            final String _tmpSurveyId;
-            if (_cursor.isNull(_cursorIndexOfSurveyId)) {
-              _tmpSurveyId = null;
-            } else {
-              _tmpSurveyId = _cursor.getString(_cursorIndexOfSurveyId);
-            }
-            _item.setSurveyId(_tmpSurveyId);
-            final long _tmpCreatedAt;
-            _tmpCreatedAt = _cursor.getLong(_cursorIndexOfCreatedAt);
-            _item.setCreated_at(_tmpCreatedAt);
-            final long _tmpModifiedAt;
-            _tmpModifiedAt = _cursor.getLong(_cursorIndexOfModifiedAt);
-            _item.setModified_at(_tmpModifiedAt);
-            final int _tmpSurveyType;
-            _tmpSurveyType = _cursor.getInt(_cursorIndexOfSurveyType);
-            _item.setSurveyType(_tmpSurveyType);
-            final int _tmpStatus;
-            _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
-            _item.setStatus(_tmpStatus);
-            final String _tmpENagerPalikaId;
-            if (_cursor.isNull(_cursorIndexOfENagerPalikaId)) {
-              _tmpENagerPalikaId = null;
-            } else {
-              _tmpENagerPalikaId = _cursor.getString(_cursorIndexOfENagerPalikaId);
-            }
-            _item.setENagerPalikaId(_tmpENagerPalikaId);
-            final String _tmpZoneName;
-            if (_cursor.isNull(_cursorIndexOfZoneName)) {
-              _tmpZoneName = null;
-            } else {
-              _tmpZoneName = _cursor.getString(_cursorIndexOfZoneName);
-            }
-            _item.setZoneName(_tmpZoneName);
-            final String _tmpZoneId;
-            if (_cursor.isNull(_cursorIndexOfZoneId)) {
-              _tmpZoneId = null;
-            } else {
-              _tmpZoneId = _cursor.getString(_cursorIndexOfZoneId);
-            }
-            _item.setZoneId(_tmpZoneId);
-            final String _tmpWardNo;
-            if (_cursor.isNull(_cursorIndexOfWardNo)) {
-              _tmpWardNo = null;
-            } else {
-              _tmpWardNo = _cursor.getString(_cursorIndexOfWardNo);
-            }
-            _item.setWardNo(_tmpWardNo);
-            final String _tmpWardId;
-            if (_cursor.isNull(_cursorIndexOfWardId)) {
-              _tmpWardId = null;
-            } else {
-              _tmpWardId = _cursor.getString(_cursorIndexOfWardId);
-            }
-            _item.setWardId(_tmpWardId);
-            final String _tmpParcelNo;
-            if (_cursor.isNull(_cursorIndexOfParcelNo)) {
-              _tmpParcelNo = null;
-            } else {
-              _tmpParcelNo = _cursor.getString(_cursorIndexOfParcelNo);
-            }
-            _item.setParcelNo(_tmpParcelNo);
-            final String _tmpPropertyNo;
-            if (_cursor.isNull(_cursorIndexOfPropertyNo)) {
-              _tmpPropertyNo = null;
-            } else {
-              _tmpPropertyNo = _cursor.getString(_cursorIndexOfPropertyNo);
-            }
-            _item.setPropertyNo(_tmpPropertyNo);
-            final String _tmpElectricityId;
-            if (_cursor.isNull(_cursorIndexOfElectricityId)) {
-              _tmpElectricityId = null;
-            } else {
-              _tmpElectricityId = _cursor.getString(_cursorIndexOfElectricityId);
-            }
-            _item.setElectricityId(_tmpElectricityId);
-            final String _tmpKhasraNo;
-            if (_cursor.isNull(_cursorIndexOfKhasraNo)) {
-              _tmpKhasraNo = null;
-            } else {
-              _tmpKhasraNo = _cursor.getString(_cursorIndexOfKhasraNo);
-            }
-            _item.setKhasraNo(_tmpKhasraNo);
-            final String _tmpRegistryNo;
-            if (_cursor.isNull(_cursorIndexOfRegistryNo)) {
-              _tmpRegistryNo = null;
-            } else {
-              _tmpRegistryNo = _cursor.getString(_cursorIndexOfRegistryNo);
-            }
-            _item.setRegistryNo(_tmpRegistryNo);
-            final String _tmpPropertydt;
-            if (_cursor.isNull(_cursorIndexOfPropertydt)) {
-              _tmpPropertydt = null;
-            } else {
-              _tmpPropertydt = _cursor.getString(_cursorIndexOfPropertydt);
-            }
-            _item.setPropertydt(_tmpPropertydt);
-            final String _tmpHasSlum;
-            if (_cursor.isNull(_cursorIndexOfHasSlum)) {
-              _tmpHasSlum = null;
-            } else {
-              _tmpHasSlum = _cursor.getString(_cursorIndexOfHasSlum);
-            }
-            _item.setHasSlum(_tmpHasSlum);
-            final String _tmpSlumId;
-            if (_cursor.isNull(_cursorIndexOfSlumId)) {
-              _tmpSlumId = null;
-            } else {
-              _tmpSlumId = _cursor.getString(_cursorIndexOfSlumId);
-            }
-            _item.setSlumId(_tmpSlumId);
-            final String _tmpOwnerFullName;
-            if (_cursor.isNull(_cursorIndexOfOwnerFullName)) {
-              _tmpOwnerFullName = null;
-            } else {
-              _tmpOwnerFullName = _cursor.getString(_cursorIndexOfOwnerFullName);
-            }
-            _item.setOwnerFullName(_tmpOwnerFullName);
-            final String _tmpOwnerMobileNo;
-            if (_cursor.isNull(_cursorIndexOfOwnerMobileNo)) {
-              _tmpOwnerMobileNo = null;
-            } else {
-              _tmpOwnerMobileNo = _cursor.getString(_cursorIndexOfOwnerMobileNo);
-            }
-            _item.setOwnerMobileNo(_tmpOwnerMobileNo);
-            final String _tmpNameOfRespondent;
-            if (_cursor.isNull(_cursorIndexOfNameOfRespondent)) {
-              _tmpNameOfRespondent = null;
-            } else {
-              _tmpNameOfRespondent = _cursor.getString(_cursorIndexOfNameOfRespondent);
-            }
-            _item.setNameOfRespondent(_tmpNameOfRespondent);
-            final String _tmpRelationshipOfRespondent;
-            if (_cursor.isNull(_cursorIndexOfRelationshipOfRespondent)) {
-              _tmpRelationshipOfRespondent = null;
-            } else {
-              _tmpRelationshipOfRespondent = _cursor.getString(_cursorIndexOfRelationshipOfRespondent);
-            }
-            _item.setRelationshipOfRespondent(_tmpRelationshipOfRespondent);
-            final String _tmpRelationshipId;
-            if (_cursor.isNull(_cursorIndexOfRelationshipId)) {
-              _tmpRelationshipId = null;
-            } else {
-              _tmpRelationshipId = _cursor.getString(_cursorIndexOfRelationshipId);
-            }
-            _item.setRelationshipId(_tmpRelationshipId);
-            final String _tmpRelationshipOther;
-            if (_cursor.isNull(_cursorIndexOfRelationshipOther)) {
-              _tmpRelationshipOther = null;
-            } else {
-              _tmpRelationshipOther = _cursor.getString(_cursorIndexOfRelationshipOther);
-            }
-            _item.setRelationshipOther(_tmpRelationshipOther);
-            final String _tmpPropertyHouseApartmentNo;
-            if (_cursor.isNull(_cursorIndexOfPropertyHouseApartmentNo)) {
-              _tmpPropertyHouseApartmentNo = null;
-            } else {
-              _tmpPropertyHouseApartmentNo = _cursor.getString(_cursorIndexOfPropertyHouseApartmentNo);
-            }
-            _item.setProperty_houseApartmentNo(_tmpPropertyHouseApartmentNo);
-            final String _tmpPropertyStreet;
-            if (_cursor.isNull(_cursorIndexOfPropertyStreet)) {
-              _tmpPropertyStreet = null;
-            } else {
-              _tmpPropertyStreet = _cursor.getString(_cursorIndexOfPropertyStreet);
-            }
-            _item.setProperty_street(_tmpPropertyStreet);
-            final String _tmpPropertyLocality;
-            if (_cursor.isNull(_cursorIndexOfPropertyLocality)) {
-              _tmpPropertyLocality = null;
-            } else {
-              _tmpPropertyLocality = _cursor.getString(_cursorIndexOfPropertyLocality);
-            }
-            _item.setProperty_locality(_tmpPropertyLocality);
-            final String _tmpPropertyColonyId;
-            if (_cursor.isNull(_cursorIndexOfPropertyColonyId)) {
-              _tmpPropertyColonyId = null;
-            } else {
-              _tmpPropertyColonyId = _cursor.getString(_cursorIndexOfPropertyColonyId);
-            }
-            _item.setProperty_colonyId(_tmpPropertyColonyId);
-            final String _tmpPropertyColony;
-            if (_cursor.isNull(_cursorIndexOfPropertyColony)) {
-              _tmpPropertyColony = null;
-            } else {
-              _tmpPropertyColony = _cursor.getString(_cursorIndexOfPropertyColony);
-            }
-            _item.setProperty_colony(_tmpPropertyColony);
-            final String _tmpPropertyColonyOther;
-            if (_cursor.isNull(_cursorIndexOfPropertyColonyOther)) {
-              _tmpPropertyColonyOther = null;
-            } else {
-              _tmpPropertyColonyOther = _cursor.getString(_cursorIndexOfPropertyColonyOther);
-            }
-            _item.setProperty_colonyOther(_tmpPropertyColonyOther);
-            final String _tmpPropertyPincode;
-            if (_cursor.isNull(_cursorIndexOfPropertyPincode)) {
-              _tmpPropertyPincode = null;
-            } else {
-              _tmpPropertyPincode = _cursor.getString(_cursorIndexOfPropertyPincode);
-            }
-            _item.setProperty_pincode(_tmpPropertyPincode);
-            final String _tmpPropertyAddMobile;
-            if (_cursor.isNull(_cursorIndexOfPropertyAddMobile)) {
-              _tmpPropertyAddMobile = null;
-            } else {
-              _tmpPropertyAddMobile = _cursor.getString(_cursorIndexOfPropertyAddMobile);
-            }
-            _item.setProperty_add_mobile(_tmpPropertyAddMobile);
-            final String _tmpPropertyCity;
-            if (_cursor.isNull(_cursorIndexOfPropertyCity)) {
-              _tmpPropertyCity = null;
-            } else {
-              _tmpPropertyCity = _cursor.getString(_cursorIndexOfPropertyCity);
-            }
-            _item.setProperty_city(_tmpPropertyCity);
-            final String _tmpPresentHouseApartmentNo;
-            if (_cursor.isNull(_cursorIndexOfPresentHouseApartmentNo)) {
-              _tmpPresentHouseApartmentNo = null;
-            } else {
-              _tmpPresentHouseApartmentNo = _cursor.getString(_cursorIndexOfPresentHouseApartmentNo);
-            }
-            _item.setPresent_houseApartmentNo(_tmpPresentHouseApartmentNo);
-            final String _tmpPresentStreet;
-            if (_cursor.isNull(_cursorIndexOfPresentStreet)) {
-              _tmpPresentStreet = null;
-            } else {
-              _tmpPresentStreet = _cursor.getString(_cursorIndexOfPresentStreet);
-            }
-            _item.setPresent_street(_tmpPresentStreet);
-            final String _tmpPresentLocality;
-            if (_cursor.isNull(_cursorIndexOfPresentLocality)) {
-              _tmpPresentLocality = null;
-            } else {
-              _tmpPresentLocality = _cursor.getString(_cursorIndexOfPresentLocality);
-            }
-            _item.setPresent_locality(_tmpPresentLocality);
-            final String _tmpPresentColony;
-            if (_cursor.isNull(_cursorIndexOfPresentColony)) {
-              _tmpPresentColony = null;
-            } else {
-              _tmpPresentColony = _cursor.getString(_cursorIndexOfPresentColony);
-            }
-            _item.setPresent_colony(_tmpPresentColony);
-            final String _tmpPresentPincode;
-            if (_cursor.isNull(_cursorIndexOfPresentPincode)) {
-              _tmpPresentPincode = null;
-            } else {
-              _tmpPresentPincode = _cursor.getString(_cursorIndexOfPresentPincode);
-            }
-            _item.setPresent_pincode(_tmpPresentPincode);
-            final String _tmpPresentAddMobile;
-            if (_cursor.isNull(_cursorIndexOfPresentAddMobile)) {
-              _tmpPresentAddMobile = null;
-            } else {
-              _tmpPresentAddMobile = _cursor.getString(_cursorIndexOfPresentAddMobile);
-            }
-            _item.setPresent_add_mobile(_tmpPresentAddMobile);
-            final String _tmpPresentCity;
-            if (_cursor.isNull(_cursorIndexOfPresentCity)) {
-              _tmpPresentCity = null;
-            } else {
-              _tmpPresentCity = _cursor.getString(_cursorIndexOfPresentCity);
-            }
-            _item.setPresent_city(_tmpPresentCity);
-            final String _tmpTaxRateZoneId;
-            if (_cursor.isNull(_cursorIndexOfTaxRateZoneId)) {
-              _tmpTaxRateZoneId = null;
-            } else {
-              _tmpTaxRateZoneId = _cursor.getString(_cursorIndexOfTaxRateZoneId);
-            }
-            _item.setTaxRateZoneId(_tmpTaxRateZoneId);
-            final String _tmpTaxRateZone;
-            if (_cursor.isNull(_cursorIndexOfTaxRateZone)) {
-              _tmpTaxRateZone = null;
-            } else {
-              _tmpTaxRateZone = _cursor.getString(_cursorIndexOfTaxRateZone);
-            }
-            _item.setTaxRateZone(_tmpTaxRateZone);
-            final String _tmpPropertyOwnershipId;
-            if (_cursor.isNull(_cursorIndexOfPropertyOwnershipId)) {
-              _tmpPropertyOwnershipId = null;
-            } else {
-              _tmpPropertyOwnershipId = _cursor.getString(_cursorIndexOfPropertyOwnershipId);
-            }
-            _item.setPropertyOwnershipId(_tmpPropertyOwnershipId);
-            final String _tmpPropertyOwnership;
-            if (_cursor.isNull(_cursorIndexOfPropertyOwnership)) {
-              _tmpPropertyOwnership = null;
-            } else {
-              _tmpPropertyOwnership = _cursor.getString(_cursorIndexOfPropertyOwnership);
-            }
-            _item.setPropertyOwnership(_tmpPropertyOwnership);
-            final String _tmpPropertyOwnershipOther;
-            if (_cursor.isNull(_cursorIndexOfPropertyOwnershipOther)) {
-              _tmpPropertyOwnershipOther = null;
-            } else {
-              _tmpPropertyOwnershipOther = _cursor.getString(_cursorIndexOfPropertyOwnershipOther);
-            }
-            _item.setPropertyOwnershipOther(_tmpPropertyOwnershipOther);
-            final String _tmpSituationId;
-            if (_cursor.isNull(_cursorIndexOfSituationId)) {
-              _tmpSituationId = null;
-            } else {
-              _tmpSituationId = _cursor.getString(_cursorIndexOfSituationId);
-            }
-            _item.setSituationId(_tmpSituationId);
-            final String _tmpSituation;
-            if (_cursor.isNull(_cursorIndexOfSituation)) {
-              _tmpSituation = null;
-            } else {
-              _tmpSituation = _cursor.getString(_cursorIndexOfSituation);
-            }
-            _item.setSituation(_tmpSituation);
-            final String _tmpSituationOther;
-            if (_cursor.isNull(_cursorIndexOfSituationOther)) {
-              _tmpSituationOther = null;
-            } else {
-              _tmpSituationOther = _cursor.getString(_cursorIndexOfSituationOther);
-            }
-            _item.setSituationOther(_tmpSituationOther);
-            final String _tmpPropertyUseId;
-            if (_cursor.isNull(_cursorIndexOfPropertyUseId)) {
-              _tmpPropertyUseId = null;
-            } else {
-              _tmpPropertyUseId = _cursor.getString(_cursorIndexOfPropertyUseId);
-            }
-            _item.setPropertyUseId(_tmpPropertyUseId);
-            final String _tmpPropertyUse;
-            if (_cursor.isNull(_cursorIndexOfPropertyUse)) {
-              _tmpPropertyUse = null;
-            } else {
-              _tmpPropertyUse = _cursor.getString(_cursorIndexOfPropertyUse);
-            }
-            _item.setPropertyUse(_tmpPropertyUse);
-            final String _tmpPropertyUseOther;
-            if (_cursor.isNull(_cursorIndexOfPropertyUseOther)) {
-              _tmpPropertyUseOther = null;
-            } else {
-              _tmpPropertyUseOther = _cursor.getString(_cursorIndexOfPropertyUseOther);
-            }
-            _item.setPropertyUseOther(_tmpPropertyUseOther);
-            final String _tmpCommercialId;
-            if (_cursor.isNull(_cursorIndexOfCommercialId)) {
-              _tmpCommercialId = null;
-            } else {
-              _tmpCommercialId = _cursor.getString(_cursorIndexOfCommercialId);
-            }
-            _item.setCommercialId(_tmpCommercialId);
-            final String _tmpCommercial;
-            if (_cursor.isNull(_cursorIndexOfCommercial)) {
-              _tmpCommercial = null;
-            } else {
-              _tmpCommercial = _cursor.getString(_cursorIndexOfCommercial);
-            }
-            _item.setCommercial(_tmpCommercial);
-            final String _tmpCommercialOther;
-            if (_cursor.isNull(_cursorIndexOfCommercialOther)) {
-              _tmpCommercialOther = null;
-            } else {
-              _tmpCommercialOther = _cursor.getString(_cursorIndexOfCommercialOther);
-            }
-            _item.setCommercialOther(_tmpCommercialOther);
-            final String _tmpTypeOfConstructionId;
-            if (_cursor.isNull(_cursorIndexOfTypeOfConstructionId)) {
-              _tmpTypeOfConstructionId = null;
-            } else {
-              _tmpTypeOfConstructionId = _cursor.getString(_cursorIndexOfTypeOfConstructionId);
-            }
-            _item.setTypeOfConstructionId(_tmpTypeOfConstructionId);
-            final String _tmpTypeOfConstruction;
-            if (_cursor.isNull(_cursorIndexOfTypeOfConstruction)) {
-              _tmpTypeOfConstruction = null;
-            } else {
-              _tmpTypeOfConstruction = _cursor.getString(_cursorIndexOfTypeOfConstruction);
-            }
-            _item.setTypeOfConstruction(_tmpTypeOfConstruction);
-            final String _tmpYearOfConstructionId;
-            if (_cursor.isNull(_cursorIndexOfYearOfConstructionId)) {
-              _tmpYearOfConstructionId = null;
-            } else {
-              _tmpYearOfConstructionId = _cursor.getString(_cursorIndexOfYearOfConstructionId);
-            }
-            _item.setYearOfConstructionId(_tmpYearOfConstructionId);
-            final String _tmpYearOfConstruction;
-            if (_cursor.isNull(_cursorIndexOfYearOfConstruction)) {
-              _tmpYearOfConstruction = null;
-            } else {
-              _tmpYearOfConstruction = _cursor.getString(_cursorIndexOfYearOfConstruction);
-            }
-            _item.setYearOfConstruction(_tmpYearOfConstruction);
-            final String _tmpHasExemption;
-            if (_cursor.isNull(_cursorIndexOfHasExemption)) {
-              _tmpHasExemption = null;
-            } else {
-              _tmpHasExemption = _cursor.getString(_cursorIndexOfHasExemption);
-            }
-            _item.setHasExemption(_tmpHasExemption);
-            final String _tmpExemptionId;
-            if (_cursor.isNull(_cursorIndexOfExemptionId)) {
-              _tmpExemptionId = null;
-            } else {
-              _tmpExemptionId = _cursor.getString(_cursorIndexOfExemptionId);
-            }
-            _item.setExemptionId(_tmpExemptionId);
-            final String _tmpExemptionName;
-            if (_cursor.isNull(_cursorIndexOfExemptionName)) {
-              _tmpExemptionName = null;
-            } else {
-              _tmpExemptionName = _cursor.getString(_cursorIndexOfExemptionName);
-            }
-            _item.setExemptionName(_tmpExemptionName);
-            final String _tmpExemptionOther;
-            if (_cursor.isNull(_cursorIndexOfExemptionOther)) {
-              _tmpExemptionOther = null;
-            } else {
-              _tmpExemptionOther = _cursor.getString(_cursorIndexOfExemptionOther);
-            }
-            _item.setExemptionOther(_tmpExemptionOther);
-            final String _tmpPlotArea;
-            if (_cursor.isNull(_cursorIndexOfPlotArea)) {
-              _tmpPlotArea = null;
-            } else {
-              _tmpPlotArea = _cursor.getString(_cursorIndexOfPlotArea);
-            }
-            _item.setPlotArea(_tmpPlotArea);
-            final String _tmpPlinthArea;
-            if (_cursor.isNull(_cursorIndexOfPlinthArea)) {
-              _tmpPlinthArea = null;
-            } else {
-              _tmpPlinthArea = _cursor.getString(_cursorIndexOfPlinthArea);
-            }
-            _item.setPlinthArea(_tmpPlinthArea);
-            final String _tmpBuildUpArea;
-            if (_cursor.isNull(_cursorIndexOfBuildUpArea)) {
-              _tmpBuildUpArea = null;
-            } else {
-              _tmpBuildUpArea = _cursor.getString(_cursorIndexOfBuildUpArea);
-            }
-            _item.setBuildUpArea(_tmpBuildUpArea);
-            final String _tmpMunicipalWaterSupply;
-            if (_cursor.isNull(_cursorIndexOfMunicipalWaterSupply)) {
-              _tmpMunicipalWaterSupply = null;
-            } else {
-              _tmpMunicipalWaterSupply = _cursor.getString(_cursorIndexOfMunicipalWaterSupply);
-            }
-            _item.setMunicipalWaterSupply(_tmpMunicipalWaterSupply);
-            final String _tmpSourceOfWaterId;
-            if (_cursor.isNull(_cursorIndexOfSourceOfWaterId)) {
-              _tmpSourceOfWaterId = null;
-            } else {
-              _tmpSourceOfWaterId = _cursor.getString(_cursorIndexOfSourceOfWaterId);
-            }
-            _item.setSourceOfWaterId(_tmpSourceOfWaterId);
-            final String _tmpSourceOfWaterName;
-            if (_cursor.isNull(_cursorIndexOfSourceOfWaterName)) {
-              _tmpSourceOfWaterName = null;
-            } else {
-              _tmpSourceOfWaterName = _cursor.getString(_cursorIndexOfSourceOfWaterName);
-            }
-            _item.setSourceOfWaterName(_tmpSourceOfWaterName);
-            final String _tmpSourceOfWaterOther;
-            if (_cursor.isNull(_cursorIndexOfSourceOfWaterOther)) {
-              _tmpSourceOfWaterOther = null;
-            } else {
-              _tmpSourceOfWaterOther = _cursor.getString(_cursorIndexOfSourceOfWaterOther);
-            }
-            _item.setSourceOfWaterOther(_tmpSourceOfWaterOther);
-            final String _tmpNoOfConnection;
-            if (_cursor.isNull(_cursorIndexOfNoOfConnection)) {
-              _tmpNoOfConnection = null;
-            } else {
-              _tmpNoOfConnection = _cursor.getString(_cursorIndexOfNoOfConnection);
-            }
-            _item.setNoOfConnection(_tmpNoOfConnection);
-            final String _tmpWaterSupplyConnectionId;
-            if (_cursor.isNull(_cursorIndexOfWaterSupplyConnectionId)) {
-              _tmpWaterSupplyConnectionId = null;
-            } else {
-              _tmpWaterSupplyConnectionId = _cursor.getString(_cursorIndexOfWaterSupplyConnectionId);
-            }
-            _item.setWaterSupplyConnectionId(_tmpWaterSupplyConnectionId);
-            final String _tmpWaterSupplyTypeOfUseId;
-            if (_cursor.isNull(_cursorIndexOfWaterSupplyTypeOfUseId)) {
-              _tmpWaterSupplyTypeOfUseId = null;
-            } else {
-              _tmpWaterSupplyTypeOfUseId = _cursor.getString(_cursorIndexOfWaterSupplyTypeOfUseId);
-            }
-            _item.setWaterSupplyTypeOfUseId(_tmpWaterSupplyTypeOfUseId);
-            final String _tmpWaterSupplyTypeOfUse;
-            if (_cursor.isNull(_cursorIndexOfWaterSupplyTypeOfUse)) {
-              _tmpWaterSupplyTypeOfUse = null;
-            } else {
-              _tmpWaterSupplyTypeOfUse = _cursor.getString(_cursorIndexOfWaterSupplyTypeOfUse);
-            }
-            _item.setWaterSupplyTypeOfUse(_tmpWaterSupplyTypeOfUse);
-            final String _tmpWaterSupplyTypeOfUseOther;
-            if (_cursor.isNull(_cursorIndexOfWaterSupplyTypeOfUseOther)) {
-              _tmpWaterSupplyTypeOfUseOther = null;
-            } else {
-              _tmpWaterSupplyTypeOfUseOther = _cursor.getString(_cursorIndexOfWaterSupplyTypeOfUseOther);
-            }
-            _item.setWaterSupplyTypeOfUseOther(_tmpWaterSupplyTypeOfUseOther);
-            final String _tmpToiletTypeId;
-            if (_cursor.isNull(_cursorIndexOfToiletTypeId)) {
-              _tmpToiletTypeId = null;
-            } else {
-              _tmpToiletTypeId = _cursor.getString(_cursorIndexOfToiletTypeId);
-            }
-            _item.setToiletTypeId(_tmpToiletTypeId);
-            final String _tmpToiletType;
-            if (_cursor.isNull(_cursorIndexOfToiletType)) {
-              _tmpToiletType = null;
-            } else {
-              _tmpToiletType = _cursor.getString(_cursorIndexOfToiletType);
-            }
-            _item.setToiletType(_tmpToiletType);
-            final String _tmpWasteManagement;
-            if (_cursor.isNull(_cursorIndexOfWasteManagement)) {
-              _tmpWasteManagement = null;
-            } else {
-              _tmpWasteManagement = _cursor.getString(_cursorIndexOfWasteManagement);
-            }
-            _item.setWasteManagement(_tmpWasteManagement);
-            final String _tmpPropertyImage;
-            if (_cursor.isNull(_cursorIndexOfPropertyImage)) {
-              _tmpPropertyImage = null;
-            } else {
-              _tmpPropertyImage = _cursor.getString(_cursorIndexOfPropertyImage);
-            }
-            _item.setPropertyImage(_tmpPropertyImage);
-            final String _tmpPropertyImageSecond;
-            if (_cursor.isNull(_cursorIndexOfPropertyImageSecond)) {
-              _tmpPropertyImageSecond = null;
-            } else {
-              _tmpPropertyImageSecond = _cursor.getString(_cursorIndexOfPropertyImageSecond);
-            }
-            _item.setPropertyImageSecond(_tmpPropertyImageSecond);
-            final String _tmpPropertyLocLat;
-            if (_cursor.isNull(_cursorIndexOfPropertyLocLat)) {
-              _tmpPropertyLocLat = null;
-            } else {
-              _tmpPropertyLocLat = _cursor.getString(_cursorIndexOfPropertyLocLat);
-            }
-            _item.setPropertyLocLat(_tmpPropertyLocLat);
-            final String _tmpPropertyLocLng;
-            if (_cursor.isNull(_cursorIndexOfPropertyLocLng)) {
-              _tmpPropertyLocLng = null;
-            } else {
-              _tmpPropertyLocLng = _cursor.getString(_cursorIndexOfPropertyLocLng);
-            }
-            _item.setPropertyLocLng(_tmpPropertyLocLng);
-            final String _tmpCurrentLocLat;
-            if (_cursor.isNull(_cursorIndexOfCurrentLocLat)) {
-              _tmpCurrentLocLat = null;
-            } else {
-              _tmpCurrentLocLat = _cursor.getString(_cursorIndexOfCurrentLocLat);
-            }
-            _item.setCurrentLocLat(_tmpCurrentLocLat);
-            final String _tmpCurrentLocLng;
-            if (_cursor.isNull(_cursorIndexOfCurrentLocLng)) {
-              _tmpCurrentLocLng = null;
-            } else {
-              _tmpCurrentLocLng = _cursor.getString(_cursorIndexOfCurrentLocLng);
-            }
-            _item.setCurrentLocLng(_tmpCurrentLocLng);
-            final String _tmpPropertyDOC;
-            if (_cursor.isNull(_cursorIndexOfPropertyDOC)) {
-              _tmpPropertyDOC = null;
-            } else {
-              _tmpPropertyDOC = _cursor.getString(_cursorIndexOfPropertyDOC);
-            }
-            _item.setPropertyDOC(_tmpPropertyDOC);
-            final String _tmpPropertyDOCExt;
-            if (_cursor.isNull(_cursorIndexOfPropertyDOCExt)) {
-              _tmpPropertyDOCExt = null;
-            } else {
-              _tmpPropertyDOCExt = _cursor.getString(_cursorIndexOfPropertyDOCExt);
-            }
-            _item.setPropertyDOCExt(_tmpPropertyDOCExt);
-            final String _tmpRemark;
-            if (_cursor.isNull(_cursorIndexOfRemark)) {
-              _tmpRemark = null;
-            } else {
-              _tmpRemark = _cursor.getString(_cursorIndexOfRemark);
-            }
-            _item.setRemark(_tmpRemark);
-            final String _tmpOldBuildUpArea;
-            if (_cursor.isNull(_cursorIndexOfOldBuildUpArea)) {
-              _tmpOldBuildUpArea = null;
-            } else {
-              _tmpOldBuildUpArea = _cursor.getString(_cursorIndexOfOldBuildUpArea);
-            }
-            _item.setOld_buildUpArea(_tmpOldBuildUpArea);
-            final String _tmpPropertyId;
-            if (_cursor.isNull(_cursorIndexOfPropertyId)) {
-              _tmpPropertyId = null;
-            } else {
-              _tmpPropertyId = _cursor.getString(_cursorIndexOfPropertyId);
-            }
-            _item.setPropertyId(_tmpPropertyId);
-            final ArrayList<String> _tmpPropertyDOCS;
-            final String _tmp;
-            if (_cursor.isNull(_cursorIndexOfPropertyDOCS)) {
-              _tmp = null;
-            } else {
-              _tmp = _cursor.getString(_cursorIndexOfPropertyDOCS);
-            }
-            _tmpPropertyDOCS = Converters.fromString(_tmp);
-            _item.setPropertyDOCS(_tmpPropertyDOCS);
-            final String _tmpAdharCard;
-            if (_cursor.isNull(_cursorIndexOfAdharCard)) {
-              _tmpAdharCard = null;
-            } else {
-              _tmpAdharCard = _cursor.getString(_cursorIndexOfAdharCard);
-            }
-            _item.setAdharCard(_tmpAdharCard);
-            final String _tmpAdharCardImage;
-            if (_cursor.isNull(_cursorIndexOfAdharCardImage)) {
-              _tmpAdharCardImage = null;
-            } else {
-              _tmpAdharCardImage = _cursor.getString(_cursorIndexOfAdharCardImage);
-            }
-            _item.setAdharCardImage(_tmpAdharCardImage);
-            final String _tmpAdharCardImageBase64;
-            if (_cursor.isNull(_cursorIndexOfAdharCardImageBase64)) {
-              _tmpAdharCardImageBase64 = null;
-            } else {
-              _tmpAdharCardImageBase64 = _cursor.getString(_cursorIndexOfAdharCardImageBase64);
-            }
-            _item.setAdharCardImageBase64(_tmpAdharCardImageBase64);
-            final String _tmpPropertyImageBase64;
-            if (_cursor.isNull(_cursorIndexOfPropertyImageBase64)) {
-              _tmpPropertyImageBase64 = null;
-            } else {
-              _tmpPropertyImageBase64 = _cursor.getString(_cursorIndexOfPropertyImageBase64);
-            }
-            _item.setPropertyImageBase64(_tmpPropertyImageBase64);
-            final String _tmpPropertyImageSecondBase64;
-            if (_cursor.isNull(_cursorIndexOfPropertyImageSecondBase64)) {
-              _tmpPropertyImageSecondBase64 = null;
-            } else {
-              _tmpPropertyImageSecondBase64 = _cursor.getString(_cursorIndexOfPropertyImageSecondBase64);
-            }
-            _item.setPropertyImageSecondBase64(_tmpPropertyImageSecondBase64);
-            final ArrayList<String> _tmpPropertyDOCSBase64;
-            final String _tmp_1;
-            if (_cursor.isNull(_cursorIndexOfPropertyDOCSBase64)) {
-              _tmp_1 = null;
-            } else {
-              _tmp_1 = _cursor.getString(_cursorIndexOfPropertyDOCSBase64);
-            }
-            _tmpPropertyDOCSBase64 = Converters.fromString(_tmp_1);
-            _item.setPropertyDOCSBase64(_tmpPropertyDOCSBase64);
-            final String _tmpSamagraID;
-            if (_cursor.isNull(_cursorIndexOfSamagraID)) {
-              _tmpSamagraID = null;
-            } else {
-              _tmpSamagraID = _cursor.getString(_cursorIndexOfSamagraID);
-            }
-            _item.setSamagraID(_tmpSamagraID);
-            final String _tmpSewgStatus;
-            if (_cursor.isNull(_cursorIndexOfSewgStatus)) {
-              _tmpSewgStatus = null;
-            } else {
-              _tmpSewgStatus = _cursor.getString(_cursorIndexOfSewgStatus);
-            }
-            _item.setSewgStatus(_tmpSewgStatus);
-            final String _tmpSewgCat;
-            if (_cursor.isNull(_cursorIndexOfSewgCat)) {
-              _tmpSewgCat = null;
-            } else {
-              _tmpSewgCat = _cursor.getString(_cursorIndexOfSewgCat);
-            }
-            _item.setSewgCat(_tmpSewgCat);
-            final String _tmpSewgMthRate;
-            if (_cursor.isNull(_cursorIndexOfSewgMthRate)) {
-              _tmpSewgMthRate = null;
-            } else {
-              _tmpSewgMthRate = _cursor.getString(_cursorIndexOfSewgMthRate);
-            }
-            _item.setSewgMthRate(_tmpSewgMthRate);
-            final String _tmpFetchType;
-            if (_cursor.isNull(_cursorIndexOfFetchType)) {
-              _tmpFetchType = null;
-            } else {
-              _tmpFetchType = _cursor.getString(_cursorIndexOfFetchType);
-            }
-            _item.setFetchType(_tmpFetchType);
-            final String _tmpSewgOnetmChrg;
-            if (_cursor.isNull(_cursorIndexOfSewgOnetmChrg)) {
-              _tmpSewgOnetmChrg = null;
-            } else {
-              _tmpSewgOnetmChrg = _cursor.getString(_cursorIndexOfSewgOnetmChrg);
-            }
-            _item.setSewgOnetmChrg(_tmpSewgOnetmChrg);
-            final ArrayList<String> _tmpWaterID;
-            final String _tmp_2;
-            if (_cursor.isNull(_cursorIndexOfWaterID)) {
-              _tmp_2 = null;
-            } else {
-              _tmp_2 = _cursor.getString(_cursorIndexOfWaterID);
-            }
-            _tmpWaterID = Converters.fromString(_tmp_2);
-            _item.setWaterID(_tmpWaterID);
-            final String _tmpWtConnSource;
-            if (_cursor.isNull(_cursorIndexOfWtConnSource)) {
-              _tmpWtConnSource = null;
-            } else {
-              _tmpWtConnSource = _cursor.getString(_cursorIndexOfWtConnSource);
-            }
-            _item.setWtConnSource(_tmpWtConnSource);
-            final String _tmpWtConnCat;
-            if (_cursor.isNull(_cursorIndexOfWtConnCat)) {
-              _tmpWtConnCat = null;
-            } else {
-              _tmpWtConnCat = _cursor.getString(_cursorIndexOfWtConnCat);
-            }
-            _item.setWtConnCat(_tmpWtConnCat);
-            final String _tmpSewgStatusName;
-            if (_cursor.isNull(_cursorIndexOfSewgStatusName)) {
-              _tmpSewgStatusName = null;
-            } else {
-              _tmpSewgStatusName = _cursor.getString(_cursorIndexOfSewgStatusName);
-            }
-            _item.setSewgStatusName(_tmpSewgStatusName);
-            final String _tmpSewgCatName;
-            if (_cursor.isNull(_cursorIndexOfSewgCatName)) {
-              _tmpSewgCatName = null;
-            } else {
-              _tmpSewgCatName = _cursor.getString(_cursorIndexOfSewgCatName);
-            }
-            _item.setSewgCatName(_tmpSewgCatName);
-            final String _tmpSewgMthRateName;
-            if (_cursor.isNull(_cursorIndexOfSewgMthRateName)) {
-              _tmpSewgMthRateName = null;
-            } else {
-              _tmpSewgMthRateName = _cursor.getString(_cursorIndexOfSewgMthRateName);
-            }
-            _item.setSewgMthRateName(_tmpSewgMthRateName);
-            final String _tmpWtConnSourceName;
-            if (_cursor.isNull(_cursorIndexOfWtConnSourceName)) {
-              _tmpWtConnSourceName = null;
-            } else {
-              _tmpWtConnSourceName = _cursor.getString(_cursorIndexOfWtConnSourceName);
-            }
-            _item.setWtConnSourceName(_tmpWtConnSourceName);
-            final String _tmpWtConnCatName;
-            if (_cursor.isNull(_cursorIndexOfWtConnCatName)) {
-              _tmpWtConnCatName = null;
-            } else {
-              _tmpWtConnCatName = _cursor.getString(_cursorIndexOfWtConnCatName);
-            }
-            _item.setWtConnCatName(_tmpWtConnCatName);
-            final String _tmpWtIDAvailabeOrNot;
-            if (_cursor.isNull(_cursorIndexOfWtIDAvailabeOrNot)) {
-              _tmpWtIDAvailabeOrNot = null;
-            } else {
-              _tmpWtIDAvailabeOrNot = _cursor.getString(_cursorIndexOfWtIDAvailabeOrNot);
-            }
-            _item.setWtIDAvailabeOrNot(_tmpWtIDAvailabeOrNot);
-            final String _tmpWtIDAvailabeOrNotName;
-            if (_cursor.isNull(_cursorIndexOfWtIDAvailabeOrNotName)) {
-              _tmpWtIDAvailabeOrNotName = null;
-            } else {
-              _tmpWtIDAvailabeOrNotName = _cursor.getString(_cursorIndexOfWtIDAvailabeOrNotName);
-            }
-            _item.setWtIDAvailabeOrNotName(_tmpWtIDAvailabeOrNotName);
+            _item = __entityCursorConverter_comAppDataRepositoryLocalDbEntitySurveyInfo(_cursor);
             _result.add(_item);
           }
           return _result;
@@ -2213,78 +1335,10 @@ public final class SurveyDao_Impl implements SurveyDao {
       public List<SearchSurveyInfo> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_at");
-          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-          final int _cursorIndexOfSurveyType = CursorUtil.getColumnIndexOrThrow(_cursor, "surveyType");
-          final int _cursorIndexOfPropertyId = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyId");
-          final int _cursorIndexOfSurveyId = CursorUtil.getColumnIndexOrThrow(_cursor, "surveyId");
-          final int _cursorIndexOfOwnerFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerFullName");
-          final int _cursorIndexOfENagerPalikaId = CursorUtil.getColumnIndexOrThrow(_cursor, "eNagerPalikaId");
-          final int _cursorIndexOfOwnerMobileNo = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerMobileNo");
-          final int _cursorIndexOfPropertyHouseApartmentNo = CursorUtil.getColumnIndexOrThrow(_cursor, "property_houseApartmentNo");
-          final int _cursorIndexOfPropertyColony = CursorUtil.getColumnIndexOrThrow(_cursor, "property_colony");
           final List<SearchSurveyInfo> _result = new ArrayList<SearchSurveyInfo>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SearchSurveyInfo _item;
-            _item = new SearchSurveyInfo();
-            final long _tmpModifiedAt;
-            _tmpModifiedAt = _cursor.getLong(_cursorIndexOfModifiedAt);
-            _item.setModified_at(_tmpModifiedAt);
-            final int _tmpStatus;
-            _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
-            _item.setStatus(_tmpStatus);
-            final int _tmpSurveyType;
-            _tmpSurveyType = _cursor.getInt(_cursorIndexOfSurveyType);
-            _item.setSurveyType(_tmpSurveyType);
-            final String _tmpPropertyId;
-            if (_cursor.isNull(_cursorIndexOfPropertyId)) {
-              _tmpPropertyId = null;
-            } else {
-              _tmpPropertyId = _cursor.getString(_cursorIndexOfPropertyId);
-            }
-            _item.setPropertyId(_tmpPropertyId);
-            final String _tmpSurveyId;
-            if (_cursor.isNull(_cursorIndexOfSurveyId)) {
-              _tmpSurveyId = null;
-            } else {
-              _tmpSurveyId = _cursor.getString(_cursorIndexOfSurveyId);
-            }
-            _item.setSurveyId(_tmpSurveyId);
-            final String _tmpOwnerFullName;
-            if (_cursor.isNull(_cursorIndexOfOwnerFullName)) {
-              _tmpOwnerFullName = null;
-            } else {
-              _tmpOwnerFullName = _cursor.getString(_cursorIndexOfOwnerFullName);
-            }
-            _item.setOwnerFullName(_tmpOwnerFullName);
-            final String _tmpENagerPalikaId;
-            if (_cursor.isNull(_cursorIndexOfENagerPalikaId)) {
-              _tmpENagerPalikaId = null;
-            } else {
-              _tmpENagerPalikaId = _cursor.getString(_cursorIndexOfENagerPalikaId);
-            }
-            _item.setENagerPalikaId(_tmpENagerPalikaId);
-            final String _tmpOwnerMobileNo;
-            if (_cursor.isNull(_cursorIndexOfOwnerMobileNo)) {
-              _tmpOwnerMobileNo = null;
-            } else {
-              _tmpOwnerMobileNo = _cursor.getString(_cursorIndexOfOwnerMobileNo);
-            }
-            _item.setOwnerMobileNo(_tmpOwnerMobileNo);
-            final String _tmpPropertyHouseApartmentNo;
-            if (_cursor.isNull(_cursorIndexOfPropertyHouseApartmentNo)) {
-              _tmpPropertyHouseApartmentNo = null;
-            } else {
-              _tmpPropertyHouseApartmentNo = _cursor.getString(_cursorIndexOfPropertyHouseApartmentNo);
-            }
-            _item.setProperty_houseApartmentNo(_tmpPropertyHouseApartmentNo);
-            final String _tmpPropertyColony;
-            if (_cursor.isNull(_cursorIndexOfPropertyColony)) {
-              _tmpPropertyColony = null;
-            } else {
-              _tmpPropertyColony = _cursor.getString(_cursorIndexOfPropertyColony);
-            }
-            _item.setProperty_colony(_tmpPropertyColony);
+            _item = __entityCursorConverter_comAppDataModelSearchSurveyInfo(_cursor);
             _result.add(_item);
           }
           return _result;
@@ -2347,887 +1401,9 @@ public final class SurveyDao_Impl implements SurveyDao {
       public SurveyInfo call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfSurveyId = CursorUtil.getColumnIndexOrThrow(_cursor, "surveyId");
-          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
-          final int _cursorIndexOfModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_at");
-          final int _cursorIndexOfSurveyType = CursorUtil.getColumnIndexOrThrow(_cursor, "surveyType");
-          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-          final int _cursorIndexOfENagerPalikaId = CursorUtil.getColumnIndexOrThrow(_cursor, "eNagerPalikaId");
-          final int _cursorIndexOfZoneName = CursorUtil.getColumnIndexOrThrow(_cursor, "zoneName");
-          final int _cursorIndexOfZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "zoneId");
-          final int _cursorIndexOfWardNo = CursorUtil.getColumnIndexOrThrow(_cursor, "wardNo");
-          final int _cursorIndexOfWardId = CursorUtil.getColumnIndexOrThrow(_cursor, "wardId");
-          final int _cursorIndexOfParcelNo = CursorUtil.getColumnIndexOrThrow(_cursor, "parcelNo");
-          final int _cursorIndexOfPropertyNo = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyNo");
-          final int _cursorIndexOfElectricityId = CursorUtil.getColumnIndexOrThrow(_cursor, "electricityId");
-          final int _cursorIndexOfKhasraNo = CursorUtil.getColumnIndexOrThrow(_cursor, "khasraNo");
-          final int _cursorIndexOfRegistryNo = CursorUtil.getColumnIndexOrThrow(_cursor, "registryNo");
-          final int _cursorIndexOfPropertydt = CursorUtil.getColumnIndexOrThrow(_cursor, "propertydt");
-          final int _cursorIndexOfHasSlum = CursorUtil.getColumnIndexOrThrow(_cursor, "hasSlum");
-          final int _cursorIndexOfSlumId = CursorUtil.getColumnIndexOrThrow(_cursor, "slumId");
-          final int _cursorIndexOfOwnerFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerFullName");
-          final int _cursorIndexOfOwnerMobileNo = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerMobileNo");
-          final int _cursorIndexOfNameOfRespondent = CursorUtil.getColumnIndexOrThrow(_cursor, "nameOfRespondent");
-          final int _cursorIndexOfRelationshipOfRespondent = CursorUtil.getColumnIndexOrThrow(_cursor, "relationshipOfRespondent");
-          final int _cursorIndexOfRelationshipId = CursorUtil.getColumnIndexOrThrow(_cursor, "relationshipId");
-          final int _cursorIndexOfRelationshipOther = CursorUtil.getColumnIndexOrThrow(_cursor, "relationshipOther");
-          final int _cursorIndexOfPropertyHouseApartmentNo = CursorUtil.getColumnIndexOrThrow(_cursor, "property_houseApartmentNo");
-          final int _cursorIndexOfPropertyStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "property_street");
-          final int _cursorIndexOfPropertyLocality = CursorUtil.getColumnIndexOrThrow(_cursor, "property_locality");
-          final int _cursorIndexOfPropertyColonyId = CursorUtil.getColumnIndexOrThrow(_cursor, "property_colonyId");
-          final int _cursorIndexOfPropertyColony = CursorUtil.getColumnIndexOrThrow(_cursor, "property_colony");
-          final int _cursorIndexOfPropertyColonyOther = CursorUtil.getColumnIndexOrThrow(_cursor, "property_colonyOther");
-          final int _cursorIndexOfPropertyPincode = CursorUtil.getColumnIndexOrThrow(_cursor, "property_pincode");
-          final int _cursorIndexOfPropertyAddMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "property_add_mobile");
-          final int _cursorIndexOfPropertyCity = CursorUtil.getColumnIndexOrThrow(_cursor, "property_city");
-          final int _cursorIndexOfPresentHouseApartmentNo = CursorUtil.getColumnIndexOrThrow(_cursor, "present_houseApartmentNo");
-          final int _cursorIndexOfPresentStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "present_street");
-          final int _cursorIndexOfPresentLocality = CursorUtil.getColumnIndexOrThrow(_cursor, "present_locality");
-          final int _cursorIndexOfPresentColony = CursorUtil.getColumnIndexOrThrow(_cursor, "present_colony");
-          final int _cursorIndexOfPresentPincode = CursorUtil.getColumnIndexOrThrow(_cursor, "present_pincode");
-          final int _cursorIndexOfPresentAddMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "present_add_mobile");
-          final int _cursorIndexOfPresentCity = CursorUtil.getColumnIndexOrThrow(_cursor, "present_city");
-          final int _cursorIndexOfTaxRateZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "taxRateZoneId");
-          final int _cursorIndexOfTaxRateZone = CursorUtil.getColumnIndexOrThrow(_cursor, "taxRateZone");
-          final int _cursorIndexOfPropertyOwnershipId = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyOwnershipId");
-          final int _cursorIndexOfPropertyOwnership = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyOwnership");
-          final int _cursorIndexOfPropertyOwnershipOther = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyOwnershipOther");
-          final int _cursorIndexOfSituationId = CursorUtil.getColumnIndexOrThrow(_cursor, "situationId");
-          final int _cursorIndexOfSituation = CursorUtil.getColumnIndexOrThrow(_cursor, "situation");
-          final int _cursorIndexOfSituationOther = CursorUtil.getColumnIndexOrThrow(_cursor, "situationOther");
-          final int _cursorIndexOfPropertyUseId = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyUseId");
-          final int _cursorIndexOfPropertyUse = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyUse");
-          final int _cursorIndexOfPropertyUseOther = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyUseOther");
-          final int _cursorIndexOfCommercialId = CursorUtil.getColumnIndexOrThrow(_cursor, "commercialId");
-          final int _cursorIndexOfCommercial = CursorUtil.getColumnIndexOrThrow(_cursor, "commercial");
-          final int _cursorIndexOfCommercialOther = CursorUtil.getColumnIndexOrThrow(_cursor, "commercialOther");
-          final int _cursorIndexOfTypeOfConstructionId = CursorUtil.getColumnIndexOrThrow(_cursor, "typeOfConstructionId");
-          final int _cursorIndexOfTypeOfConstruction = CursorUtil.getColumnIndexOrThrow(_cursor, "typeOfConstruction");
-          final int _cursorIndexOfYearOfConstructionId = CursorUtil.getColumnIndexOrThrow(_cursor, "yearOfConstructionId");
-          final int _cursorIndexOfYearOfConstruction = CursorUtil.getColumnIndexOrThrow(_cursor, "yearOfConstruction");
-          final int _cursorIndexOfHasExemption = CursorUtil.getColumnIndexOrThrow(_cursor, "hasExemption");
-          final int _cursorIndexOfExemptionId = CursorUtil.getColumnIndexOrThrow(_cursor, "exemptionId");
-          final int _cursorIndexOfExemptionName = CursorUtil.getColumnIndexOrThrow(_cursor, "exemptionName");
-          final int _cursorIndexOfExemptionOther = CursorUtil.getColumnIndexOrThrow(_cursor, "exemptionOther");
-          final int _cursorIndexOfPlotArea = CursorUtil.getColumnIndexOrThrow(_cursor, "plotArea");
-          final int _cursorIndexOfPlinthArea = CursorUtil.getColumnIndexOrThrow(_cursor, "plinthArea");
-          final int _cursorIndexOfBuildUpArea = CursorUtil.getColumnIndexOrThrow(_cursor, "buildUpArea");
-          final int _cursorIndexOfMunicipalWaterSupply = CursorUtil.getColumnIndexOrThrow(_cursor, "municipalWaterSupply");
-          final int _cursorIndexOfSourceOfWaterId = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceOfWaterId");
-          final int _cursorIndexOfSourceOfWaterName = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceOfWaterName");
-          final int _cursorIndexOfSourceOfWaterOther = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceOfWaterOther");
-          final int _cursorIndexOfNoOfConnection = CursorUtil.getColumnIndexOrThrow(_cursor, "noOfConnection");
-          final int _cursorIndexOfWaterSupplyConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "waterSupplyConnectionId");
-          final int _cursorIndexOfWaterSupplyTypeOfUseId = CursorUtil.getColumnIndexOrThrow(_cursor, "waterSupplyTypeOfUseId");
-          final int _cursorIndexOfWaterSupplyTypeOfUse = CursorUtil.getColumnIndexOrThrow(_cursor, "waterSupplyTypeOfUse");
-          final int _cursorIndexOfWaterSupplyTypeOfUseOther = CursorUtil.getColumnIndexOrThrow(_cursor, "waterSupplyTypeOfUseOther");
-          final int _cursorIndexOfToiletTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "toiletTypeId");
-          final int _cursorIndexOfToiletType = CursorUtil.getColumnIndexOrThrow(_cursor, "toiletType");
-          final int _cursorIndexOfWasteManagement = CursorUtil.getColumnIndexOrThrow(_cursor, "wasteManagement");
-          final int _cursorIndexOfPropertyImage = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyImage");
-          final int _cursorIndexOfPropertyImageSecond = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyImageSecond");
-          final int _cursorIndexOfPropertyLocLat = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyLocLat");
-          final int _cursorIndexOfPropertyLocLng = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyLocLng");
-          final int _cursorIndexOfCurrentLocLat = CursorUtil.getColumnIndexOrThrow(_cursor, "currentLocLat");
-          final int _cursorIndexOfCurrentLocLng = CursorUtil.getColumnIndexOrThrow(_cursor, "currentLocLng");
-          final int _cursorIndexOfPropertyDOC = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyDOC");
-          final int _cursorIndexOfPropertyDOCExt = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyDOCExt");
-          final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
-          final int _cursorIndexOfOldBuildUpArea = CursorUtil.getColumnIndexOrThrow(_cursor, "old_buildUpArea");
-          final int _cursorIndexOfPropertyId = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyId");
-          final int _cursorIndexOfPropertyDOCS = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyDOCS");
-          final int _cursorIndexOfAdharCard = CursorUtil.getColumnIndexOrThrow(_cursor, "adharCard");
-          final int _cursorIndexOfAdharCardImage = CursorUtil.getColumnIndexOrThrow(_cursor, "adharCardImage");
-          final int _cursorIndexOfAdharCardImageBase64 = CursorUtil.getColumnIndexOrThrow(_cursor, "adharCardImageBase64");
-          final int _cursorIndexOfPropertyImageBase64 = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyImageBase64");
-          final int _cursorIndexOfPropertyImageSecondBase64 = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyImageSecondBase64");
-          final int _cursorIndexOfPropertyDOCSBase64 = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyDOCSBase64");
-          final int _cursorIndexOfSamagraID = CursorUtil.getColumnIndexOrThrow(_cursor, "samagraID");
-          final int _cursorIndexOfSewgStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "sewgStatus");
-          final int _cursorIndexOfSewgCat = CursorUtil.getColumnIndexOrThrow(_cursor, "sewgCat");
-          final int _cursorIndexOfSewgMthRate = CursorUtil.getColumnIndexOrThrow(_cursor, "sewgMthRate");
-          final int _cursorIndexOfFetchType = CursorUtil.getColumnIndexOrThrow(_cursor, "fetchType");
-          final int _cursorIndexOfSewgOnetmChrg = CursorUtil.getColumnIndexOrThrow(_cursor, "sewgOnetmChrg");
-          final int _cursorIndexOfWaterID = CursorUtil.getColumnIndexOrThrow(_cursor, "waterID");
-          final int _cursorIndexOfWtConnSource = CursorUtil.getColumnIndexOrThrow(_cursor, "wtConnSource");
-          final int _cursorIndexOfWtConnCat = CursorUtil.getColumnIndexOrThrow(_cursor, "wtConnCat");
-          final int _cursorIndexOfSewgStatusName = CursorUtil.getColumnIndexOrThrow(_cursor, "sewgStatusName");
-          final int _cursorIndexOfSewgCatName = CursorUtil.getColumnIndexOrThrow(_cursor, "sewgCatName");
-          final int _cursorIndexOfSewgMthRateName = CursorUtil.getColumnIndexOrThrow(_cursor, "sewgMthRateName");
-          final int _cursorIndexOfWtConnSourceName = CursorUtil.getColumnIndexOrThrow(_cursor, "wtConnSourceName");
-          final int _cursorIndexOfWtConnCatName = CursorUtil.getColumnIndexOrThrow(_cursor, "wtConnCatName");
-          final int _cursorIndexOfWtIDAvailabeOrNot = CursorUtil.getColumnIndexOrThrow(_cursor, "wtIDAvailabeOrNot");
-          final int _cursorIndexOfWtIDAvailabeOrNotName = CursorUtil.getColumnIndexOrThrow(_cursor, "wtIDAvailabeOrNotName");
           final SurveyInfo _result;
           if(_cursor.moveToFirst()) {
-            _result = new SurveyInfo();
-            final String _tmpSurveyId;
-            if (_cursor.isNull(_cursorIndexOfSurveyId)) {
-              _tmpSurveyId = null;
-            } else {
-              _tmpSurveyId = _cursor.getString(_cursorIndexOfSurveyId);
-            }
-            _result.setSurveyId(_tmpSurveyId);
-            final long _tmpCreatedAt;
-            _tmpCreatedAt = _cursor.getLong(_cursorIndexOfCreatedAt);
-            _result.setCreated_at(_tmpCreatedAt);
-            final long _tmpModifiedAt;
-            _tmpModifiedAt = _cursor.getLong(_cursorIndexOfModifiedAt);
-            _result.setModified_at(_tmpModifiedAt);
-            final int _tmpSurveyType;
-            _tmpSurveyType = _cursor.getInt(_cursorIndexOfSurveyType);
-            _result.setSurveyType(_tmpSurveyType);
-            final int _tmpStatus;
-            _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
-            _result.setStatus(_tmpStatus);
-            final String _tmpENagerPalikaId;
-            if (_cursor.isNull(_cursorIndexOfENagerPalikaId)) {
-              _tmpENagerPalikaId = null;
-            } else {
-              _tmpENagerPalikaId = _cursor.getString(_cursorIndexOfENagerPalikaId);
-            }
-            _result.setENagerPalikaId(_tmpENagerPalikaId);
-            final String _tmpZoneName;
-            if (_cursor.isNull(_cursorIndexOfZoneName)) {
-              _tmpZoneName = null;
-            } else {
-              _tmpZoneName = _cursor.getString(_cursorIndexOfZoneName);
-            }
-            _result.setZoneName(_tmpZoneName);
-            final String _tmpZoneId;
-            if (_cursor.isNull(_cursorIndexOfZoneId)) {
-              _tmpZoneId = null;
-            } else {
-              _tmpZoneId = _cursor.getString(_cursorIndexOfZoneId);
-            }
-            _result.setZoneId(_tmpZoneId);
-            final String _tmpWardNo;
-            if (_cursor.isNull(_cursorIndexOfWardNo)) {
-              _tmpWardNo = null;
-            } else {
-              _tmpWardNo = _cursor.getString(_cursorIndexOfWardNo);
-            }
-            _result.setWardNo(_tmpWardNo);
-            final String _tmpWardId;
-            if (_cursor.isNull(_cursorIndexOfWardId)) {
-              _tmpWardId = null;
-            } else {
-              _tmpWardId = _cursor.getString(_cursorIndexOfWardId);
-            }
-            _result.setWardId(_tmpWardId);
-            final String _tmpParcelNo;
-            if (_cursor.isNull(_cursorIndexOfParcelNo)) {
-              _tmpParcelNo = null;
-            } else {
-              _tmpParcelNo = _cursor.getString(_cursorIndexOfParcelNo);
-            }
-            _result.setParcelNo(_tmpParcelNo);
-            final String _tmpPropertyNo;
-            if (_cursor.isNull(_cursorIndexOfPropertyNo)) {
-              _tmpPropertyNo = null;
-            } else {
-              _tmpPropertyNo = _cursor.getString(_cursorIndexOfPropertyNo);
-            }
-            _result.setPropertyNo(_tmpPropertyNo);
-            final String _tmpElectricityId;
-            if (_cursor.isNull(_cursorIndexOfElectricityId)) {
-              _tmpElectricityId = null;
-            } else {
-              _tmpElectricityId = _cursor.getString(_cursorIndexOfElectricityId);
-            }
-            _result.setElectricityId(_tmpElectricityId);
-            final String _tmpKhasraNo;
-            if (_cursor.isNull(_cursorIndexOfKhasraNo)) {
-              _tmpKhasraNo = null;
-            } else {
-              _tmpKhasraNo = _cursor.getString(_cursorIndexOfKhasraNo);
-            }
-            _result.setKhasraNo(_tmpKhasraNo);
-            final String _tmpRegistryNo;
-            if (_cursor.isNull(_cursorIndexOfRegistryNo)) {
-              _tmpRegistryNo = null;
-            } else {
-              _tmpRegistryNo = _cursor.getString(_cursorIndexOfRegistryNo);
-            }
-            _result.setRegistryNo(_tmpRegistryNo);
-            final String _tmpPropertydt;
-            if (_cursor.isNull(_cursorIndexOfPropertydt)) {
-              _tmpPropertydt = null;
-            } else {
-              _tmpPropertydt = _cursor.getString(_cursorIndexOfPropertydt);
-            }
-            _result.setPropertydt(_tmpPropertydt);
-            final String _tmpHasSlum;
-            if (_cursor.isNull(_cursorIndexOfHasSlum)) {
-              _tmpHasSlum = null;
-            } else {
-              _tmpHasSlum = _cursor.getString(_cursorIndexOfHasSlum);
-            }
-            _result.setHasSlum(_tmpHasSlum);
-            final String _tmpSlumId;
-            if (_cursor.isNull(_cursorIndexOfSlumId)) {
-              _tmpSlumId = null;
-            } else {
-              _tmpSlumId = _cursor.getString(_cursorIndexOfSlumId);
-            }
-            _result.setSlumId(_tmpSlumId);
-            final String _tmpOwnerFullName;
-            if (_cursor.isNull(_cursorIndexOfOwnerFullName)) {
-              _tmpOwnerFullName = null;
-            } else {
-              _tmpOwnerFullName = _cursor.getString(_cursorIndexOfOwnerFullName);
-            }
-            _result.setOwnerFullName(_tmpOwnerFullName);
-            final String _tmpOwnerMobileNo;
-            if (_cursor.isNull(_cursorIndexOfOwnerMobileNo)) {
-              _tmpOwnerMobileNo = null;
-            } else {
-              _tmpOwnerMobileNo = _cursor.getString(_cursorIndexOfOwnerMobileNo);
-            }
-            _result.setOwnerMobileNo(_tmpOwnerMobileNo);
-            final String _tmpNameOfRespondent;
-            if (_cursor.isNull(_cursorIndexOfNameOfRespondent)) {
-              _tmpNameOfRespondent = null;
-            } else {
-              _tmpNameOfRespondent = _cursor.getString(_cursorIndexOfNameOfRespondent);
-            }
-            _result.setNameOfRespondent(_tmpNameOfRespondent);
-            final String _tmpRelationshipOfRespondent;
-            if (_cursor.isNull(_cursorIndexOfRelationshipOfRespondent)) {
-              _tmpRelationshipOfRespondent = null;
-            } else {
-              _tmpRelationshipOfRespondent = _cursor.getString(_cursorIndexOfRelationshipOfRespondent);
-            }
-            _result.setRelationshipOfRespondent(_tmpRelationshipOfRespondent);
-            final String _tmpRelationshipId;
-            if (_cursor.isNull(_cursorIndexOfRelationshipId)) {
-              _tmpRelationshipId = null;
-            } else {
-              _tmpRelationshipId = _cursor.getString(_cursorIndexOfRelationshipId);
-            }
-            _result.setRelationshipId(_tmpRelationshipId);
-            final String _tmpRelationshipOther;
-            if (_cursor.isNull(_cursorIndexOfRelationshipOther)) {
-              _tmpRelationshipOther = null;
-            } else {
-              _tmpRelationshipOther = _cursor.getString(_cursorIndexOfRelationshipOther);
-            }
-            _result.setRelationshipOther(_tmpRelationshipOther);
-            final String _tmpPropertyHouseApartmentNo;
-            if (_cursor.isNull(_cursorIndexOfPropertyHouseApartmentNo)) {
-              _tmpPropertyHouseApartmentNo = null;
-            } else {
-              _tmpPropertyHouseApartmentNo = _cursor.getString(_cursorIndexOfPropertyHouseApartmentNo);
-            }
-            _result.setProperty_houseApartmentNo(_tmpPropertyHouseApartmentNo);
-            final String _tmpPropertyStreet;
-            if (_cursor.isNull(_cursorIndexOfPropertyStreet)) {
-              _tmpPropertyStreet = null;
-            } else {
-              _tmpPropertyStreet = _cursor.getString(_cursorIndexOfPropertyStreet);
-            }
-            _result.setProperty_street(_tmpPropertyStreet);
-            final String _tmpPropertyLocality;
-            if (_cursor.isNull(_cursorIndexOfPropertyLocality)) {
-              _tmpPropertyLocality = null;
-            } else {
-              _tmpPropertyLocality = _cursor.getString(_cursorIndexOfPropertyLocality);
-            }
-            _result.setProperty_locality(_tmpPropertyLocality);
-            final String _tmpPropertyColonyId;
-            if (_cursor.isNull(_cursorIndexOfPropertyColonyId)) {
-              _tmpPropertyColonyId = null;
-            } else {
-              _tmpPropertyColonyId = _cursor.getString(_cursorIndexOfPropertyColonyId);
-            }
-            _result.setProperty_colonyId(_tmpPropertyColonyId);
-            final String _tmpPropertyColony;
-            if (_cursor.isNull(_cursorIndexOfPropertyColony)) {
-              _tmpPropertyColony = null;
-            } else {
-              _tmpPropertyColony = _cursor.getString(_cursorIndexOfPropertyColony);
-            }
-            _result.setProperty_colony(_tmpPropertyColony);
-            final String _tmpPropertyColonyOther;
-            if (_cursor.isNull(_cursorIndexOfPropertyColonyOther)) {
-              _tmpPropertyColonyOther = null;
-            } else {
-              _tmpPropertyColonyOther = _cursor.getString(_cursorIndexOfPropertyColonyOther);
-            }
-            _result.setProperty_colonyOther(_tmpPropertyColonyOther);
-            final String _tmpPropertyPincode;
-            if (_cursor.isNull(_cursorIndexOfPropertyPincode)) {
-              _tmpPropertyPincode = null;
-            } else {
-              _tmpPropertyPincode = _cursor.getString(_cursorIndexOfPropertyPincode);
-            }
-            _result.setProperty_pincode(_tmpPropertyPincode);
-            final String _tmpPropertyAddMobile;
-            if (_cursor.isNull(_cursorIndexOfPropertyAddMobile)) {
-              _tmpPropertyAddMobile = null;
-            } else {
-              _tmpPropertyAddMobile = _cursor.getString(_cursorIndexOfPropertyAddMobile);
-            }
-            _result.setProperty_add_mobile(_tmpPropertyAddMobile);
-            final String _tmpPropertyCity;
-            if (_cursor.isNull(_cursorIndexOfPropertyCity)) {
-              _tmpPropertyCity = null;
-            } else {
-              _tmpPropertyCity = _cursor.getString(_cursorIndexOfPropertyCity);
-            }
-            _result.setProperty_city(_tmpPropertyCity);
-            final String _tmpPresentHouseApartmentNo;
-            if (_cursor.isNull(_cursorIndexOfPresentHouseApartmentNo)) {
-              _tmpPresentHouseApartmentNo = null;
-            } else {
-              _tmpPresentHouseApartmentNo = _cursor.getString(_cursorIndexOfPresentHouseApartmentNo);
-            }
-            _result.setPresent_houseApartmentNo(_tmpPresentHouseApartmentNo);
-            final String _tmpPresentStreet;
-            if (_cursor.isNull(_cursorIndexOfPresentStreet)) {
-              _tmpPresentStreet = null;
-            } else {
-              _tmpPresentStreet = _cursor.getString(_cursorIndexOfPresentStreet);
-            }
-            _result.setPresent_street(_tmpPresentStreet);
-            final String _tmpPresentLocality;
-            if (_cursor.isNull(_cursorIndexOfPresentLocality)) {
-              _tmpPresentLocality = null;
-            } else {
-              _tmpPresentLocality = _cursor.getString(_cursorIndexOfPresentLocality);
-            }
-            _result.setPresent_locality(_tmpPresentLocality);
-            final String _tmpPresentColony;
-            if (_cursor.isNull(_cursorIndexOfPresentColony)) {
-              _tmpPresentColony = null;
-            } else {
-              _tmpPresentColony = _cursor.getString(_cursorIndexOfPresentColony);
-            }
-            _result.setPresent_colony(_tmpPresentColony);
-            final String _tmpPresentPincode;
-            if (_cursor.isNull(_cursorIndexOfPresentPincode)) {
-              _tmpPresentPincode = null;
-            } else {
-              _tmpPresentPincode = _cursor.getString(_cursorIndexOfPresentPincode);
-            }
-            _result.setPresent_pincode(_tmpPresentPincode);
-            final String _tmpPresentAddMobile;
-            if (_cursor.isNull(_cursorIndexOfPresentAddMobile)) {
-              _tmpPresentAddMobile = null;
-            } else {
-              _tmpPresentAddMobile = _cursor.getString(_cursorIndexOfPresentAddMobile);
-            }
-            _result.setPresent_add_mobile(_tmpPresentAddMobile);
-            final String _tmpPresentCity;
-            if (_cursor.isNull(_cursorIndexOfPresentCity)) {
-              _tmpPresentCity = null;
-            } else {
-              _tmpPresentCity = _cursor.getString(_cursorIndexOfPresentCity);
-            }
-            _result.setPresent_city(_tmpPresentCity);
-            final String _tmpTaxRateZoneId;
-            if (_cursor.isNull(_cursorIndexOfTaxRateZoneId)) {
-              _tmpTaxRateZoneId = null;
-            } else {
-              _tmpTaxRateZoneId = _cursor.getString(_cursorIndexOfTaxRateZoneId);
-            }
-            _result.setTaxRateZoneId(_tmpTaxRateZoneId);
-            final String _tmpTaxRateZone;
-            if (_cursor.isNull(_cursorIndexOfTaxRateZone)) {
-              _tmpTaxRateZone = null;
-            } else {
-              _tmpTaxRateZone = _cursor.getString(_cursorIndexOfTaxRateZone);
-            }
-            _result.setTaxRateZone(_tmpTaxRateZone);
-            final String _tmpPropertyOwnershipId;
-            if (_cursor.isNull(_cursorIndexOfPropertyOwnershipId)) {
-              _tmpPropertyOwnershipId = null;
-            } else {
-              _tmpPropertyOwnershipId = _cursor.getString(_cursorIndexOfPropertyOwnershipId);
-            }
-            _result.setPropertyOwnershipId(_tmpPropertyOwnershipId);
-            final String _tmpPropertyOwnership;
-            if (_cursor.isNull(_cursorIndexOfPropertyOwnership)) {
-              _tmpPropertyOwnership = null;
-            } else {
-              _tmpPropertyOwnership = _cursor.getString(_cursorIndexOfPropertyOwnership);
-            }
-            _result.setPropertyOwnership(_tmpPropertyOwnership);
-            final String _tmpPropertyOwnershipOther;
-            if (_cursor.isNull(_cursorIndexOfPropertyOwnershipOther)) {
-              _tmpPropertyOwnershipOther = null;
-            } else {
-              _tmpPropertyOwnershipOther = _cursor.getString(_cursorIndexOfPropertyOwnershipOther);
-            }
-            _result.setPropertyOwnershipOther(_tmpPropertyOwnershipOther);
-            final String _tmpSituationId;
-            if (_cursor.isNull(_cursorIndexOfSituationId)) {
-              _tmpSituationId = null;
-            } else {
-              _tmpSituationId = _cursor.getString(_cursorIndexOfSituationId);
-            }
-            _result.setSituationId(_tmpSituationId);
-            final String _tmpSituation;
-            if (_cursor.isNull(_cursorIndexOfSituation)) {
-              _tmpSituation = null;
-            } else {
-              _tmpSituation = _cursor.getString(_cursorIndexOfSituation);
-            }
-            _result.setSituation(_tmpSituation);
-            final String _tmpSituationOther;
-            if (_cursor.isNull(_cursorIndexOfSituationOther)) {
-              _tmpSituationOther = null;
-            } else {
-              _tmpSituationOther = _cursor.getString(_cursorIndexOfSituationOther);
-            }
-            _result.setSituationOther(_tmpSituationOther);
-            final String _tmpPropertyUseId;
-            if (_cursor.isNull(_cursorIndexOfPropertyUseId)) {
-              _tmpPropertyUseId = null;
-            } else {
-              _tmpPropertyUseId = _cursor.getString(_cursorIndexOfPropertyUseId);
-            }
-            _result.setPropertyUseId(_tmpPropertyUseId);
-            final String _tmpPropertyUse;
-            if (_cursor.isNull(_cursorIndexOfPropertyUse)) {
-              _tmpPropertyUse = null;
-            } else {
-              _tmpPropertyUse = _cursor.getString(_cursorIndexOfPropertyUse);
-            }
-            _result.setPropertyUse(_tmpPropertyUse);
-            final String _tmpPropertyUseOther;
-            if (_cursor.isNull(_cursorIndexOfPropertyUseOther)) {
-              _tmpPropertyUseOther = null;
-            } else {
-              _tmpPropertyUseOther = _cursor.getString(_cursorIndexOfPropertyUseOther);
-            }
-            _result.setPropertyUseOther(_tmpPropertyUseOther);
-            final String _tmpCommercialId;
-            if (_cursor.isNull(_cursorIndexOfCommercialId)) {
-              _tmpCommercialId = null;
-            } else {
-              _tmpCommercialId = _cursor.getString(_cursorIndexOfCommercialId);
-            }
-            _result.setCommercialId(_tmpCommercialId);
-            final String _tmpCommercial;
-            if (_cursor.isNull(_cursorIndexOfCommercial)) {
-              _tmpCommercial = null;
-            } else {
-              _tmpCommercial = _cursor.getString(_cursorIndexOfCommercial);
-            }
-            _result.setCommercial(_tmpCommercial);
-            final String _tmpCommercialOther;
-            if (_cursor.isNull(_cursorIndexOfCommercialOther)) {
-              _tmpCommercialOther = null;
-            } else {
-              _tmpCommercialOther = _cursor.getString(_cursorIndexOfCommercialOther);
-            }
-            _result.setCommercialOther(_tmpCommercialOther);
-            final String _tmpTypeOfConstructionId;
-            if (_cursor.isNull(_cursorIndexOfTypeOfConstructionId)) {
-              _tmpTypeOfConstructionId = null;
-            } else {
-              _tmpTypeOfConstructionId = _cursor.getString(_cursorIndexOfTypeOfConstructionId);
-            }
-            _result.setTypeOfConstructionId(_tmpTypeOfConstructionId);
-            final String _tmpTypeOfConstruction;
-            if (_cursor.isNull(_cursorIndexOfTypeOfConstruction)) {
-              _tmpTypeOfConstruction = null;
-            } else {
-              _tmpTypeOfConstruction = _cursor.getString(_cursorIndexOfTypeOfConstruction);
-            }
-            _result.setTypeOfConstruction(_tmpTypeOfConstruction);
-            final String _tmpYearOfConstructionId;
-            if (_cursor.isNull(_cursorIndexOfYearOfConstructionId)) {
-              _tmpYearOfConstructionId = null;
-            } else {
-              _tmpYearOfConstructionId = _cursor.getString(_cursorIndexOfYearOfConstructionId);
-            }
-            _result.setYearOfConstructionId(_tmpYearOfConstructionId);
-            final String _tmpYearOfConstruction;
-            if (_cursor.isNull(_cursorIndexOfYearOfConstruction)) {
-              _tmpYearOfConstruction = null;
-            } else {
-              _tmpYearOfConstruction = _cursor.getString(_cursorIndexOfYearOfConstruction);
-            }
-            _result.setYearOfConstruction(_tmpYearOfConstruction);
-            final String _tmpHasExemption;
-            if (_cursor.isNull(_cursorIndexOfHasExemption)) {
-              _tmpHasExemption = null;
-            } else {
-              _tmpHasExemption = _cursor.getString(_cursorIndexOfHasExemption);
-            }
-            _result.setHasExemption(_tmpHasExemption);
-            final String _tmpExemptionId;
-            if (_cursor.isNull(_cursorIndexOfExemptionId)) {
-              _tmpExemptionId = null;
-            } else {
-              _tmpExemptionId = _cursor.getString(_cursorIndexOfExemptionId);
-            }
-            _result.setExemptionId(_tmpExemptionId);
-            final String _tmpExemptionName;
-            if (_cursor.isNull(_cursorIndexOfExemptionName)) {
-              _tmpExemptionName = null;
-            } else {
-              _tmpExemptionName = _cursor.getString(_cursorIndexOfExemptionName);
-            }
-            _result.setExemptionName(_tmpExemptionName);
-            final String _tmpExemptionOther;
-            if (_cursor.isNull(_cursorIndexOfExemptionOther)) {
-              _tmpExemptionOther = null;
-            } else {
-              _tmpExemptionOther = _cursor.getString(_cursorIndexOfExemptionOther);
-            }
-            _result.setExemptionOther(_tmpExemptionOther);
-            final String _tmpPlotArea;
-            if (_cursor.isNull(_cursorIndexOfPlotArea)) {
-              _tmpPlotArea = null;
-            } else {
-              _tmpPlotArea = _cursor.getString(_cursorIndexOfPlotArea);
-            }
-            _result.setPlotArea(_tmpPlotArea);
-            final String _tmpPlinthArea;
-            if (_cursor.isNull(_cursorIndexOfPlinthArea)) {
-              _tmpPlinthArea = null;
-            } else {
-              _tmpPlinthArea = _cursor.getString(_cursorIndexOfPlinthArea);
-            }
-            _result.setPlinthArea(_tmpPlinthArea);
-            final String _tmpBuildUpArea;
-            if (_cursor.isNull(_cursorIndexOfBuildUpArea)) {
-              _tmpBuildUpArea = null;
-            } else {
-              _tmpBuildUpArea = _cursor.getString(_cursorIndexOfBuildUpArea);
-            }
-            _result.setBuildUpArea(_tmpBuildUpArea);
-            final String _tmpMunicipalWaterSupply;
-            if (_cursor.isNull(_cursorIndexOfMunicipalWaterSupply)) {
-              _tmpMunicipalWaterSupply = null;
-            } else {
-              _tmpMunicipalWaterSupply = _cursor.getString(_cursorIndexOfMunicipalWaterSupply);
-            }
-            _result.setMunicipalWaterSupply(_tmpMunicipalWaterSupply);
-            final String _tmpSourceOfWaterId;
-            if (_cursor.isNull(_cursorIndexOfSourceOfWaterId)) {
-              _tmpSourceOfWaterId = null;
-            } else {
-              _tmpSourceOfWaterId = _cursor.getString(_cursorIndexOfSourceOfWaterId);
-            }
-            _result.setSourceOfWaterId(_tmpSourceOfWaterId);
-            final String _tmpSourceOfWaterName;
-            if (_cursor.isNull(_cursorIndexOfSourceOfWaterName)) {
-              _tmpSourceOfWaterName = null;
-            } else {
-              _tmpSourceOfWaterName = _cursor.getString(_cursorIndexOfSourceOfWaterName);
-            }
-            _result.setSourceOfWaterName(_tmpSourceOfWaterName);
-            final String _tmpSourceOfWaterOther;
-            if (_cursor.isNull(_cursorIndexOfSourceOfWaterOther)) {
-              _tmpSourceOfWaterOther = null;
-            } else {
-              _tmpSourceOfWaterOther = _cursor.getString(_cursorIndexOfSourceOfWaterOther);
-            }
-            _result.setSourceOfWaterOther(_tmpSourceOfWaterOther);
-            final String _tmpNoOfConnection;
-            if (_cursor.isNull(_cursorIndexOfNoOfConnection)) {
-              _tmpNoOfConnection = null;
-            } else {
-              _tmpNoOfConnection = _cursor.getString(_cursorIndexOfNoOfConnection);
-            }
-            _result.setNoOfConnection(_tmpNoOfConnection);
-            final String _tmpWaterSupplyConnectionId;
-            if (_cursor.isNull(_cursorIndexOfWaterSupplyConnectionId)) {
-              _tmpWaterSupplyConnectionId = null;
-            } else {
-              _tmpWaterSupplyConnectionId = _cursor.getString(_cursorIndexOfWaterSupplyConnectionId);
-            }
-            _result.setWaterSupplyConnectionId(_tmpWaterSupplyConnectionId);
-            final String _tmpWaterSupplyTypeOfUseId;
-            if (_cursor.isNull(_cursorIndexOfWaterSupplyTypeOfUseId)) {
-              _tmpWaterSupplyTypeOfUseId = null;
-            } else {
-              _tmpWaterSupplyTypeOfUseId = _cursor.getString(_cursorIndexOfWaterSupplyTypeOfUseId);
-            }
-            _result.setWaterSupplyTypeOfUseId(_tmpWaterSupplyTypeOfUseId);
-            final String _tmpWaterSupplyTypeOfUse;
-            if (_cursor.isNull(_cursorIndexOfWaterSupplyTypeOfUse)) {
-              _tmpWaterSupplyTypeOfUse = null;
-            } else {
-              _tmpWaterSupplyTypeOfUse = _cursor.getString(_cursorIndexOfWaterSupplyTypeOfUse);
-            }
-            _result.setWaterSupplyTypeOfUse(_tmpWaterSupplyTypeOfUse);
-            final String _tmpWaterSupplyTypeOfUseOther;
-            if (_cursor.isNull(_cursorIndexOfWaterSupplyTypeOfUseOther)) {
-              _tmpWaterSupplyTypeOfUseOther = null;
-            } else {
-              _tmpWaterSupplyTypeOfUseOther = _cursor.getString(_cursorIndexOfWaterSupplyTypeOfUseOther);
-            }
-            _result.setWaterSupplyTypeOfUseOther(_tmpWaterSupplyTypeOfUseOther);
-            final String _tmpToiletTypeId;
-            if (_cursor.isNull(_cursorIndexOfToiletTypeId)) {
-              _tmpToiletTypeId = null;
-            } else {
-              _tmpToiletTypeId = _cursor.getString(_cursorIndexOfToiletTypeId);
-            }
-            _result.setToiletTypeId(_tmpToiletTypeId);
-            final String _tmpToiletType;
-            if (_cursor.isNull(_cursorIndexOfToiletType)) {
-              _tmpToiletType = null;
-            } else {
-              _tmpToiletType = _cursor.getString(_cursorIndexOfToiletType);
-            }
-            _result.setToiletType(_tmpToiletType);
-            final String _tmpWasteManagement;
-            if (_cursor.isNull(_cursorIndexOfWasteManagement)) {
-              _tmpWasteManagement = null;
-            } else {
-              _tmpWasteManagement = _cursor.getString(_cursorIndexOfWasteManagement);
-            }
-            _result.setWasteManagement(_tmpWasteManagement);
-            final String _tmpPropertyImage;
-            if (_cursor.isNull(_cursorIndexOfPropertyImage)) {
-              _tmpPropertyImage = null;
-            } else {
-              _tmpPropertyImage = _cursor.getString(_cursorIndexOfPropertyImage);
-            }
-            _result.setPropertyImage(_tmpPropertyImage);
-            final String _tmpPropertyImageSecond;
-            if (_cursor.isNull(_cursorIndexOfPropertyImageSecond)) {
-              _tmpPropertyImageSecond = null;
-            } else {
-              _tmpPropertyImageSecond = _cursor.getString(_cursorIndexOfPropertyImageSecond);
-            }
-            _result.setPropertyImageSecond(_tmpPropertyImageSecond);
-            final String _tmpPropertyLocLat;
-            if (_cursor.isNull(_cursorIndexOfPropertyLocLat)) {
-              _tmpPropertyLocLat = null;
-            } else {
-              _tmpPropertyLocLat = _cursor.getString(_cursorIndexOfPropertyLocLat);
-            }
-            _result.setPropertyLocLat(_tmpPropertyLocLat);
-            final String _tmpPropertyLocLng;
-            if (_cursor.isNull(_cursorIndexOfPropertyLocLng)) {
-              _tmpPropertyLocLng = null;
-            } else {
-              _tmpPropertyLocLng = _cursor.getString(_cursorIndexOfPropertyLocLng);
-            }
-            _result.setPropertyLocLng(_tmpPropertyLocLng);
-            final String _tmpCurrentLocLat;
-            if (_cursor.isNull(_cursorIndexOfCurrentLocLat)) {
-              _tmpCurrentLocLat = null;
-            } else {
-              _tmpCurrentLocLat = _cursor.getString(_cursorIndexOfCurrentLocLat);
-            }
-            _result.setCurrentLocLat(_tmpCurrentLocLat);
-            final String _tmpCurrentLocLng;
-            if (_cursor.isNull(_cursorIndexOfCurrentLocLng)) {
-              _tmpCurrentLocLng = null;
-            } else {
-              _tmpCurrentLocLng = _cursor.getString(_cursorIndexOfCurrentLocLng);
-            }
-            _result.setCurrentLocLng(_tmpCurrentLocLng);
-            final String _tmpPropertyDOC;
-            if (_cursor.isNull(_cursorIndexOfPropertyDOC)) {
-              _tmpPropertyDOC = null;
-            } else {
-              _tmpPropertyDOC = _cursor.getString(_cursorIndexOfPropertyDOC);
-            }
-            _result.setPropertyDOC(_tmpPropertyDOC);
-            final String _tmpPropertyDOCExt;
-            if (_cursor.isNull(_cursorIndexOfPropertyDOCExt)) {
-              _tmpPropertyDOCExt = null;
-            } else {
-              _tmpPropertyDOCExt = _cursor.getString(_cursorIndexOfPropertyDOCExt);
-            }
-            _result.setPropertyDOCExt(_tmpPropertyDOCExt);
-            final String _tmpRemark;
-            if (_cursor.isNull(_cursorIndexOfRemark)) {
-              _tmpRemark = null;
-            } else {
-              _tmpRemark = _cursor.getString(_cursorIndexOfRemark);
-            }
-            _result.setRemark(_tmpRemark);
-            final String _tmpOldBuildUpArea;
-            if (_cursor.isNull(_cursorIndexOfOldBuildUpArea)) {
-              _tmpOldBuildUpArea = null;
-            } else {
-              _tmpOldBuildUpArea = _cursor.getString(_cursorIndexOfOldBuildUpArea);
-            }
-            _result.setOld_buildUpArea(_tmpOldBuildUpArea);
-            final String _tmpPropertyId;
-            if (_cursor.isNull(_cursorIndexOfPropertyId)) {
-              _tmpPropertyId = null;
-            } else {
-              _tmpPropertyId = _cursor.getString(_cursorIndexOfPropertyId);
-            }
-            _result.setPropertyId(_tmpPropertyId);
-            final ArrayList<String> _tmpPropertyDOCS;
-            final String _tmp;
-            if (_cursor.isNull(_cursorIndexOfPropertyDOCS)) {
-              _tmp = null;
-            } else {
-              _tmp = _cursor.getString(_cursorIndexOfPropertyDOCS);
-            }
-            _tmpPropertyDOCS = Converters.fromString(_tmp);
-            _result.setPropertyDOCS(_tmpPropertyDOCS);
-            final String _tmpAdharCard;
-            if (_cursor.isNull(_cursorIndexOfAdharCard)) {
-              _tmpAdharCard = null;
-            } else {
-              _tmpAdharCard = _cursor.getString(_cursorIndexOfAdharCard);
-            }
-            _result.setAdharCard(_tmpAdharCard);
-            final String _tmpAdharCardImage;
-            if (_cursor.isNull(_cursorIndexOfAdharCardImage)) {
-              _tmpAdharCardImage = null;
-            } else {
-              _tmpAdharCardImage = _cursor.getString(_cursorIndexOfAdharCardImage);
-            }
-            _result.setAdharCardImage(_tmpAdharCardImage);
-            final String _tmpAdharCardImageBase64;
-            if (_cursor.isNull(_cursorIndexOfAdharCardImageBase64)) {
-              _tmpAdharCardImageBase64 = null;
-            } else {
-              _tmpAdharCardImageBase64 = _cursor.getString(_cursorIndexOfAdharCardImageBase64);
-            }
-            _result.setAdharCardImageBase64(_tmpAdharCardImageBase64);
-            final String _tmpPropertyImageBase64;
-            if (_cursor.isNull(_cursorIndexOfPropertyImageBase64)) {
-              _tmpPropertyImageBase64 = null;
-            } else {
-              _tmpPropertyImageBase64 = _cursor.getString(_cursorIndexOfPropertyImageBase64);
-            }
-            _result.setPropertyImageBase64(_tmpPropertyImageBase64);
-            final String _tmpPropertyImageSecondBase64;
-            if (_cursor.isNull(_cursorIndexOfPropertyImageSecondBase64)) {
-              _tmpPropertyImageSecondBase64 = null;
-            } else {
-              _tmpPropertyImageSecondBase64 = _cursor.getString(_cursorIndexOfPropertyImageSecondBase64);
-            }
-            _result.setPropertyImageSecondBase64(_tmpPropertyImageSecondBase64);
-            final ArrayList<String> _tmpPropertyDOCSBase64;
-            final String _tmp_1;
-            if (_cursor.isNull(_cursorIndexOfPropertyDOCSBase64)) {
-              _tmp_1 = null;
-            } else {
-              _tmp_1 = _cursor.getString(_cursorIndexOfPropertyDOCSBase64);
-            }
-            _tmpPropertyDOCSBase64 = Converters.fromString(_tmp_1);
-            _result.setPropertyDOCSBase64(_tmpPropertyDOCSBase64);
-            final String _tmpSamagraID;
-            if (_cursor.isNull(_cursorIndexOfSamagraID)) {
-              _tmpSamagraID = null;
-            } else {
-              _tmpSamagraID = _cursor.getString(_cursorIndexOfSamagraID);
-            }
-            _result.setSamagraID(_tmpSamagraID);
-            final String _tmpSewgStatus;
-            if (_cursor.isNull(_cursorIndexOfSewgStatus)) {
-              _tmpSewgStatus = null;
-            } else {
-              _tmpSewgStatus = _cursor.getString(_cursorIndexOfSewgStatus);
-            }
-            _result.setSewgStatus(_tmpSewgStatus);
-            final String _tmpSewgCat;
-            if (_cursor.isNull(_cursorIndexOfSewgCat)) {
-              _tmpSewgCat = null;
-            } else {
-              _tmpSewgCat = _cursor.getString(_cursorIndexOfSewgCat);
-            }
-            _result.setSewgCat(_tmpSewgCat);
-            final String _tmpSewgMthRate;
-            if (_cursor.isNull(_cursorIndexOfSewgMthRate)) {
-              _tmpSewgMthRate = null;
-            } else {
-              _tmpSewgMthRate = _cursor.getString(_cursorIndexOfSewgMthRate);
-            }
-            _result.setSewgMthRate(_tmpSewgMthRate);
-            final String _tmpFetchType;
-            if (_cursor.isNull(_cursorIndexOfFetchType)) {
-              _tmpFetchType = null;
-            } else {
-              _tmpFetchType = _cursor.getString(_cursorIndexOfFetchType);
-            }
-            _result.setFetchType(_tmpFetchType);
-            final String _tmpSewgOnetmChrg;
-            if (_cursor.isNull(_cursorIndexOfSewgOnetmChrg)) {
-              _tmpSewgOnetmChrg = null;
-            } else {
-              _tmpSewgOnetmChrg = _cursor.getString(_cursorIndexOfSewgOnetmChrg);
-            }
-            _result.setSewgOnetmChrg(_tmpSewgOnetmChrg);
-            final ArrayList<String> _tmpWaterID;
-            final String _tmp_2;
-            if (_cursor.isNull(_cursorIndexOfWaterID)) {
-              _tmp_2 = null;
-            } else {
-              _tmp_2 = _cursor.getString(_cursorIndexOfWaterID);
-            }
-            _tmpWaterID = Converters.fromString(_tmp_2);
-            _result.setWaterID(_tmpWaterID);
-            final String _tmpWtConnSource;
-            if (_cursor.isNull(_cursorIndexOfWtConnSource)) {
-              _tmpWtConnSource = null;
-            } else {
-              _tmpWtConnSource = _cursor.getString(_cursorIndexOfWtConnSource);
-            }
-            _result.setWtConnSource(_tmpWtConnSource);
-            final String _tmpWtConnCat;
-            if (_cursor.isNull(_cursorIndexOfWtConnCat)) {
-              _tmpWtConnCat = null;
-            } else {
-              _tmpWtConnCat = _cursor.getString(_cursorIndexOfWtConnCat);
-            }
-            _result.setWtConnCat(_tmpWtConnCat);
-            final String _tmpSewgStatusName;
-            if (_cursor.isNull(_cursorIndexOfSewgStatusName)) {
-              _tmpSewgStatusName = null;
-            } else {
-              _tmpSewgStatusName = _cursor.getString(_cursorIndexOfSewgStatusName);
-            }
-            _result.setSewgStatusName(_tmpSewgStatusName);
-            final String _tmpSewgCatName;
-            if (_cursor.isNull(_cursorIndexOfSewgCatName)) {
-              _tmpSewgCatName = null;
-            } else {
-              _tmpSewgCatName = _cursor.getString(_cursorIndexOfSewgCatName);
-            }
-            _result.setSewgCatName(_tmpSewgCatName);
-            final String _tmpSewgMthRateName;
-            if (_cursor.isNull(_cursorIndexOfSewgMthRateName)) {
-              _tmpSewgMthRateName = null;
-            } else {
-              _tmpSewgMthRateName = _cursor.getString(_cursorIndexOfSewgMthRateName);
-            }
-            _result.setSewgMthRateName(_tmpSewgMthRateName);
-            final String _tmpWtConnSourceName;
-            if (_cursor.isNull(_cursorIndexOfWtConnSourceName)) {
-              _tmpWtConnSourceName = null;
-            } else {
-              _tmpWtConnSourceName = _cursor.getString(_cursorIndexOfWtConnSourceName);
-            }
-            _result.setWtConnSourceName(_tmpWtConnSourceName);
-            final String _tmpWtConnCatName;
-            if (_cursor.isNull(_cursorIndexOfWtConnCatName)) {
-              _tmpWtConnCatName = null;
-            } else {
-              _tmpWtConnCatName = _cursor.getString(_cursorIndexOfWtConnCatName);
-            }
-            _result.setWtConnCatName(_tmpWtConnCatName);
-            final String _tmpWtIDAvailabeOrNot;
-            if (_cursor.isNull(_cursorIndexOfWtIDAvailabeOrNot)) {
-              _tmpWtIDAvailabeOrNot = null;
-            } else {
-              _tmpWtIDAvailabeOrNot = _cursor.getString(_cursorIndexOfWtIDAvailabeOrNot);
-            }
-            _result.setWtIDAvailabeOrNot(_tmpWtIDAvailabeOrNot);
-            final String _tmpWtIDAvailabeOrNotName;
-            if (_cursor.isNull(_cursorIndexOfWtIDAvailabeOrNotName)) {
-              _tmpWtIDAvailabeOrNotName = null;
-            } else {
-              _tmpWtIDAvailabeOrNotName = _cursor.getString(_cursorIndexOfWtIDAvailabeOrNotName);
-            }
-            _result.setWtIDAvailabeOrNotName(_tmpWtIDAvailabeOrNotName);
+            _result = __entityCursorConverter_comAppDataRepositoryLocalDbEntitySurveyInfo(_cursor);
           } else {
             _result = null;
           }
@@ -3296,78 +1472,10 @@ public final class SurveyDao_Impl implements SurveyDao {
       public List<SearchSurveyInfo> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_at");
-          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-          final int _cursorIndexOfSurveyType = CursorUtil.getColumnIndexOrThrow(_cursor, "surveyType");
-          final int _cursorIndexOfPropertyId = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyId");
-          final int _cursorIndexOfSurveyId = CursorUtil.getColumnIndexOrThrow(_cursor, "surveyId");
-          final int _cursorIndexOfOwnerFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerFullName");
-          final int _cursorIndexOfENagerPalikaId = CursorUtil.getColumnIndexOrThrow(_cursor, "eNagerPalikaId");
-          final int _cursorIndexOfOwnerMobileNo = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerMobileNo");
-          final int _cursorIndexOfPropertyHouseApartmentNo = CursorUtil.getColumnIndexOrThrow(_cursor, "property_houseApartmentNo");
-          final int _cursorIndexOfPropertyColony = CursorUtil.getColumnIndexOrThrow(_cursor, "property_colony");
           final List<SearchSurveyInfo> _result = new ArrayList<SearchSurveyInfo>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SearchSurveyInfo _item;
-            _item = new SearchSurveyInfo();
-            final long _tmpModifiedAt;
-            _tmpModifiedAt = _cursor.getLong(_cursorIndexOfModifiedAt);
-            _item.setModified_at(_tmpModifiedAt);
-            final int _tmpStatus;
-            _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
-            _item.setStatus(_tmpStatus);
-            final int _tmpSurveyType;
-            _tmpSurveyType = _cursor.getInt(_cursorIndexOfSurveyType);
-            _item.setSurveyType(_tmpSurveyType);
-            final String _tmpPropertyId;
-            if (_cursor.isNull(_cursorIndexOfPropertyId)) {
-              _tmpPropertyId = null;
-            } else {
-              _tmpPropertyId = _cursor.getString(_cursorIndexOfPropertyId);
-            }
-            _item.setPropertyId(_tmpPropertyId);
-            final String _tmpSurveyId;
-            if (_cursor.isNull(_cursorIndexOfSurveyId)) {
-              _tmpSurveyId = null;
-            } else {
-              _tmpSurveyId = _cursor.getString(_cursorIndexOfSurveyId);
-            }
-            _item.setSurveyId(_tmpSurveyId);
-            final String _tmpOwnerFullName;
-            if (_cursor.isNull(_cursorIndexOfOwnerFullName)) {
-              _tmpOwnerFullName = null;
-            } else {
-              _tmpOwnerFullName = _cursor.getString(_cursorIndexOfOwnerFullName);
-            }
-            _item.setOwnerFullName(_tmpOwnerFullName);
-            final String _tmpENagerPalikaId;
-            if (_cursor.isNull(_cursorIndexOfENagerPalikaId)) {
-              _tmpENagerPalikaId = null;
-            } else {
-              _tmpENagerPalikaId = _cursor.getString(_cursorIndexOfENagerPalikaId);
-            }
-            _item.setENagerPalikaId(_tmpENagerPalikaId);
-            final String _tmpOwnerMobileNo;
-            if (_cursor.isNull(_cursorIndexOfOwnerMobileNo)) {
-              _tmpOwnerMobileNo = null;
-            } else {
-              _tmpOwnerMobileNo = _cursor.getString(_cursorIndexOfOwnerMobileNo);
-            }
-            _item.setOwnerMobileNo(_tmpOwnerMobileNo);
-            final String _tmpPropertyHouseApartmentNo;
-            if (_cursor.isNull(_cursorIndexOfPropertyHouseApartmentNo)) {
-              _tmpPropertyHouseApartmentNo = null;
-            } else {
-              _tmpPropertyHouseApartmentNo = _cursor.getString(_cursorIndexOfPropertyHouseApartmentNo);
-            }
-            _item.setProperty_houseApartmentNo(_tmpPropertyHouseApartmentNo);
-            final String _tmpPropertyColony;
-            if (_cursor.isNull(_cursorIndexOfPropertyColony)) {
-              _tmpPropertyColony = null;
-            } else {
-              _tmpPropertyColony = _cursor.getString(_cursorIndexOfPropertyColony);
-            }
-            _item.setProperty_colony(_tmpPropertyColony);
+            _item = __entityCursorConverter_comAppDataModelSearchSurveyInfo(_cursor);
             _result.add(_item);
           }
           return _result;
@@ -3423,78 +1531,10 @@ public final class SurveyDao_Impl implements SurveyDao {
       public List<SearchSurveyInfo> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_at");
-          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-          final int _cursorIndexOfSurveyType = CursorUtil.getColumnIndexOrThrow(_cursor, "surveyType");
-          final int _cursorIndexOfPropertyId = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyId");
-          final int _cursorIndexOfSurveyId = CursorUtil.getColumnIndexOrThrow(_cursor, "surveyId");
-          final int _cursorIndexOfOwnerFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerFullName");
-          final int _cursorIndexOfENagerPalikaId = CursorUtil.getColumnIndexOrThrow(_cursor, "eNagerPalikaId");
-          final int _cursorIndexOfOwnerMobileNo = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerMobileNo");
-          final int _cursorIndexOfPropertyHouseApartmentNo = CursorUtil.getColumnIndexOrThrow(_cursor, "property_houseApartmentNo");
-          final int _cursorIndexOfPropertyColony = CursorUtil.getColumnIndexOrThrow(_cursor, "property_colony");
           final List<SearchSurveyInfo> _result = new ArrayList<SearchSurveyInfo>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SearchSurveyInfo _item;
-            _item = new SearchSurveyInfo();
-            final long _tmpModifiedAt;
-            _tmpModifiedAt = _cursor.getLong(_cursorIndexOfModifiedAt);
-            _item.setModified_at(_tmpModifiedAt);
-            final int _tmpStatus;
-            _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
-            _item.setStatus(_tmpStatus);
-            final int _tmpSurveyType;
-            _tmpSurveyType = _cursor.getInt(_cursorIndexOfSurveyType);
-            _item.setSurveyType(_tmpSurveyType);
-            final String _tmpPropertyId;
-            if (_cursor.isNull(_cursorIndexOfPropertyId)) {
-              _tmpPropertyId = null;
-            } else {
-              _tmpPropertyId = _cursor.getString(_cursorIndexOfPropertyId);
-            }
-            _item.setPropertyId(_tmpPropertyId);
-            final String _tmpSurveyId;
-            if (_cursor.isNull(_cursorIndexOfSurveyId)) {
-              _tmpSurveyId = null;
-            } else {
-              _tmpSurveyId = _cursor.getString(_cursorIndexOfSurveyId);
-            }
-            _item.setSurveyId(_tmpSurveyId);
-            final String _tmpOwnerFullName;
-            if (_cursor.isNull(_cursorIndexOfOwnerFullName)) {
-              _tmpOwnerFullName = null;
-            } else {
-              _tmpOwnerFullName = _cursor.getString(_cursorIndexOfOwnerFullName);
-            }
-            _item.setOwnerFullName(_tmpOwnerFullName);
-            final String _tmpENagerPalikaId;
-            if (_cursor.isNull(_cursorIndexOfENagerPalikaId)) {
-              _tmpENagerPalikaId = null;
-            } else {
-              _tmpENagerPalikaId = _cursor.getString(_cursorIndexOfENagerPalikaId);
-            }
-            _item.setENagerPalikaId(_tmpENagerPalikaId);
-            final String _tmpOwnerMobileNo;
-            if (_cursor.isNull(_cursorIndexOfOwnerMobileNo)) {
-              _tmpOwnerMobileNo = null;
-            } else {
-              _tmpOwnerMobileNo = _cursor.getString(_cursorIndexOfOwnerMobileNo);
-            }
-            _item.setOwnerMobileNo(_tmpOwnerMobileNo);
-            final String _tmpPropertyHouseApartmentNo;
-            if (_cursor.isNull(_cursorIndexOfPropertyHouseApartmentNo)) {
-              _tmpPropertyHouseApartmentNo = null;
-            } else {
-              _tmpPropertyHouseApartmentNo = _cursor.getString(_cursorIndexOfPropertyHouseApartmentNo);
-            }
-            _item.setProperty_houseApartmentNo(_tmpPropertyHouseApartmentNo);
-            final String _tmpPropertyColony;
-            if (_cursor.isNull(_cursorIndexOfPropertyColony)) {
-              _tmpPropertyColony = null;
-            } else {
-              _tmpPropertyColony = _cursor.getString(_cursorIndexOfPropertyColony);
-            }
-            _item.setProperty_colony(_tmpPropertyColony);
+            _item = __entityCursorConverter_comAppDataModelSearchSurveyInfo(_cursor);
             _result.add(_item);
           }
           return _result;
@@ -3652,78 +1692,10 @@ public final class SurveyDao_Impl implements SurveyDao {
       public List<SearchSurveyInfo> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_at");
-          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-          final int _cursorIndexOfSurveyType = CursorUtil.getColumnIndexOrThrow(_cursor, "surveyType");
-          final int _cursorIndexOfPropertyId = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyId");
-          final int _cursorIndexOfSurveyId = CursorUtil.getColumnIndexOrThrow(_cursor, "surveyId");
-          final int _cursorIndexOfOwnerFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerFullName");
-          final int _cursorIndexOfENagerPalikaId = CursorUtil.getColumnIndexOrThrow(_cursor, "eNagerPalikaId");
-          final int _cursorIndexOfOwnerMobileNo = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerMobileNo");
-          final int _cursorIndexOfPropertyHouseApartmentNo = CursorUtil.getColumnIndexOrThrow(_cursor, "property_houseApartmentNo");
-          final int _cursorIndexOfPropertyColony = CursorUtil.getColumnIndexOrThrow(_cursor, "property_colony");
           final List<SearchSurveyInfo> _result = new ArrayList<SearchSurveyInfo>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SearchSurveyInfo _item;
-            _item = new SearchSurveyInfo();
-            final long _tmpModifiedAt;
-            _tmpModifiedAt = _cursor.getLong(_cursorIndexOfModifiedAt);
-            _item.setModified_at(_tmpModifiedAt);
-            final int _tmpStatus;
-            _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
-            _item.setStatus(_tmpStatus);
-            final int _tmpSurveyType;
-            _tmpSurveyType = _cursor.getInt(_cursorIndexOfSurveyType);
-            _item.setSurveyType(_tmpSurveyType);
-            final String _tmpPropertyId;
-            if (_cursor.isNull(_cursorIndexOfPropertyId)) {
-              _tmpPropertyId = null;
-            } else {
-              _tmpPropertyId = _cursor.getString(_cursorIndexOfPropertyId);
-            }
-            _item.setPropertyId(_tmpPropertyId);
-            final String _tmpSurveyId;
-            if (_cursor.isNull(_cursorIndexOfSurveyId)) {
-              _tmpSurveyId = null;
-            } else {
-              _tmpSurveyId = _cursor.getString(_cursorIndexOfSurveyId);
-            }
-            _item.setSurveyId(_tmpSurveyId);
-            final String _tmpOwnerFullName;
-            if (_cursor.isNull(_cursorIndexOfOwnerFullName)) {
-              _tmpOwnerFullName = null;
-            } else {
-              _tmpOwnerFullName = _cursor.getString(_cursorIndexOfOwnerFullName);
-            }
-            _item.setOwnerFullName(_tmpOwnerFullName);
-            final String _tmpENagerPalikaId;
-            if (_cursor.isNull(_cursorIndexOfENagerPalikaId)) {
-              _tmpENagerPalikaId = null;
-            } else {
-              _tmpENagerPalikaId = _cursor.getString(_cursorIndexOfENagerPalikaId);
-            }
-            _item.setENagerPalikaId(_tmpENagerPalikaId);
-            final String _tmpOwnerMobileNo;
-            if (_cursor.isNull(_cursorIndexOfOwnerMobileNo)) {
-              _tmpOwnerMobileNo = null;
-            } else {
-              _tmpOwnerMobileNo = _cursor.getString(_cursorIndexOfOwnerMobileNo);
-            }
-            _item.setOwnerMobileNo(_tmpOwnerMobileNo);
-            final String _tmpPropertyHouseApartmentNo;
-            if (_cursor.isNull(_cursorIndexOfPropertyHouseApartmentNo)) {
-              _tmpPropertyHouseApartmentNo = null;
-            } else {
-              _tmpPropertyHouseApartmentNo = _cursor.getString(_cursorIndexOfPropertyHouseApartmentNo);
-            }
-            _item.setProperty_houseApartmentNo(_tmpPropertyHouseApartmentNo);
-            final String _tmpPropertyColony;
-            if (_cursor.isNull(_cursorIndexOfPropertyColony)) {
-              _tmpPropertyColony = null;
-            } else {
-              _tmpPropertyColony = _cursor.getString(_cursorIndexOfPropertyColony);
-            }
-            _item.setProperty_colony(_tmpPropertyColony);
+            _item = __entityCursorConverter_comAppDataModelSearchSurveyInfo(_cursor);
             _result.add(_item);
           }
           return _result;
@@ -3962,5 +1934,963 @@ public final class SurveyDao_Impl implements SurveyDao {
 
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
+  }
+
+  private SurveyInfo __entityCursorConverter_comAppDataRepositoryLocalDbEntitySurveyInfo(Cursor cursor) {
+    final SurveyInfo _entity;
+    final int _cursorIndexOfSurveyId = CursorUtil.getColumnIndexOrThrow(cursor, "surveyId");
+    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+    final int _cursorIndexOfModifiedAt = CursorUtil.getColumnIndexOrThrow(cursor, "modified_at");
+    final int _cursorIndexOfSurveyType = CursorUtil.getColumnIndexOrThrow(cursor, "surveyType");
+    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+    final int _cursorIndexOfENagerPalikaId = CursorUtil.getColumnIndexOrThrow(cursor, "eNagerPalikaId");
+    final int _cursorIndexOfZoneName = CursorUtil.getColumnIndexOrThrow(cursor, "zoneName");
+    final int _cursorIndexOfZoneId = CursorUtil.getColumnIndexOrThrow(cursor, "zoneId");
+    final int _cursorIndexOfWardNo = CursorUtil.getColumnIndexOrThrow(cursor, "wardNo");
+    final int _cursorIndexOfWardId = CursorUtil.getColumnIndexOrThrow(cursor, "wardId");
+    final int _cursorIndexOfParcelNo = CursorUtil.getColumnIndexOrThrow(cursor, "parcelNo");
+    final int _cursorIndexOfPropertyNo = CursorUtil.getColumnIndexOrThrow(cursor, "propertyNo");
+    final int _cursorIndexOfElectricityId = CursorUtil.getColumnIndexOrThrow(cursor, "electricityId");
+    final int _cursorIndexOfKhasraNo = CursorUtil.getColumnIndexOrThrow(cursor, "khasraNo");
+    final int _cursorIndexOfRegistryNo = CursorUtil.getColumnIndexOrThrow(cursor, "registryNo");
+    final int _cursorIndexOfPropertydt = CursorUtil.getColumnIndexOrThrow(cursor, "propertydt");
+    final int _cursorIndexOfHasSlum = CursorUtil.getColumnIndexOrThrow(cursor, "hasSlum");
+    final int _cursorIndexOfSlumId = CursorUtil.getColumnIndexOrThrow(cursor, "slumId");
+    final int _cursorIndexOfOwnerFullName = CursorUtil.getColumnIndexOrThrow(cursor, "ownerFullName");
+    final int _cursorIndexOfOwnerMobileNo = CursorUtil.getColumnIndexOrThrow(cursor, "ownerMobileNo");
+    final int _cursorIndexOfNameOfRespondent = CursorUtil.getColumnIndexOrThrow(cursor, "nameOfRespondent");
+    final int _cursorIndexOfRelationshipOfRespondent = CursorUtil.getColumnIndexOrThrow(cursor, "relationshipOfRespondent");
+    final int _cursorIndexOfRelationshipId = CursorUtil.getColumnIndexOrThrow(cursor, "relationshipId");
+    final int _cursorIndexOfRelationshipOther = CursorUtil.getColumnIndexOrThrow(cursor, "relationshipOther");
+    final int _cursorIndexOfPropertyHouseApartmentNo = CursorUtil.getColumnIndexOrThrow(cursor, "property_houseApartmentNo");
+    final int _cursorIndexOfPropertyStreet = CursorUtil.getColumnIndexOrThrow(cursor, "property_street");
+    final int _cursorIndexOfPropertyLocality = CursorUtil.getColumnIndexOrThrow(cursor, "property_locality");
+    final int _cursorIndexOfPropertyColonyId = CursorUtil.getColumnIndexOrThrow(cursor, "property_colonyId");
+    final int _cursorIndexOfPropertyColony = CursorUtil.getColumnIndexOrThrow(cursor, "property_colony");
+    final int _cursorIndexOfPropertyColonyOther = CursorUtil.getColumnIndexOrThrow(cursor, "property_colonyOther");
+    final int _cursorIndexOfPropertyPincode = CursorUtil.getColumnIndexOrThrow(cursor, "property_pincode");
+    final int _cursorIndexOfPropertyAddMobile = CursorUtil.getColumnIndexOrThrow(cursor, "property_add_mobile");
+    final int _cursorIndexOfPropertyCity = CursorUtil.getColumnIndexOrThrow(cursor, "property_city");
+    final int _cursorIndexOfPresentHouseApartmentNo = CursorUtil.getColumnIndexOrThrow(cursor, "present_houseApartmentNo");
+    final int _cursorIndexOfPresentStreet = CursorUtil.getColumnIndexOrThrow(cursor, "present_street");
+    final int _cursorIndexOfPresentLocality = CursorUtil.getColumnIndexOrThrow(cursor, "present_locality");
+    final int _cursorIndexOfPresentColony = CursorUtil.getColumnIndexOrThrow(cursor, "present_colony");
+    final int _cursorIndexOfPresentPincode = CursorUtil.getColumnIndexOrThrow(cursor, "present_pincode");
+    final int _cursorIndexOfPresentAddMobile = CursorUtil.getColumnIndexOrThrow(cursor, "present_add_mobile");
+    final int _cursorIndexOfPresentCity = CursorUtil.getColumnIndexOrThrow(cursor, "present_city");
+    final int _cursorIndexOfTaxRateZoneId = CursorUtil.getColumnIndexOrThrow(cursor, "taxRateZoneId");
+    final int _cursorIndexOfTaxRateZone = CursorUtil.getColumnIndexOrThrow(cursor, "taxRateZone");
+    final int _cursorIndexOfPropertyOwnershipId = CursorUtil.getColumnIndexOrThrow(cursor, "propertyOwnershipId");
+    final int _cursorIndexOfPropertyOwnership = CursorUtil.getColumnIndexOrThrow(cursor, "propertyOwnership");
+    final int _cursorIndexOfPropertyOwnershipOther = CursorUtil.getColumnIndexOrThrow(cursor, "propertyOwnershipOther");
+    final int _cursorIndexOfSituationId = CursorUtil.getColumnIndexOrThrow(cursor, "situationId");
+    final int _cursorIndexOfSituation = CursorUtil.getColumnIndexOrThrow(cursor, "situation");
+    final int _cursorIndexOfSituationOther = CursorUtil.getColumnIndexOrThrow(cursor, "situationOther");
+    final int _cursorIndexOfPropertyUseId = CursorUtil.getColumnIndexOrThrow(cursor, "propertyUseId");
+    final int _cursorIndexOfPropertyUse = CursorUtil.getColumnIndexOrThrow(cursor, "propertyUse");
+    final int _cursorIndexOfPropertyUseOther = CursorUtil.getColumnIndexOrThrow(cursor, "propertyUseOther");
+    final int _cursorIndexOfCommercialId = CursorUtil.getColumnIndexOrThrow(cursor, "commercialId");
+    final int _cursorIndexOfCommercial = CursorUtil.getColumnIndexOrThrow(cursor, "commercial");
+    final int _cursorIndexOfCommercialOther = CursorUtil.getColumnIndexOrThrow(cursor, "commercialOther");
+    final int _cursorIndexOfTypeOfConstructionId = CursorUtil.getColumnIndexOrThrow(cursor, "typeOfConstructionId");
+    final int _cursorIndexOfTypeOfConstruction = CursorUtil.getColumnIndexOrThrow(cursor, "typeOfConstruction");
+    final int _cursorIndexOfYearOfConstructionId = CursorUtil.getColumnIndexOrThrow(cursor, "yearOfConstructionId");
+    final int _cursorIndexOfYearOfConstruction = CursorUtil.getColumnIndexOrThrow(cursor, "yearOfConstruction");
+    final int _cursorIndexOfHasExemption = CursorUtil.getColumnIndexOrThrow(cursor, "hasExemption");
+    final int _cursorIndexOfExemptionId = CursorUtil.getColumnIndexOrThrow(cursor, "exemptionId");
+    final int _cursorIndexOfExemptionName = CursorUtil.getColumnIndexOrThrow(cursor, "exemptionName");
+    final int _cursorIndexOfExemptionOther = CursorUtil.getColumnIndexOrThrow(cursor, "exemptionOther");
+    final int _cursorIndexOfPlotArea = CursorUtil.getColumnIndexOrThrow(cursor, "plotArea");
+    final int _cursorIndexOfPlinthArea = CursorUtil.getColumnIndexOrThrow(cursor, "plinthArea");
+    final int _cursorIndexOfBuildUpArea = CursorUtil.getColumnIndexOrThrow(cursor, "buildUpArea");
+    final int _cursorIndexOfMunicipalWaterSupply = CursorUtil.getColumnIndexOrThrow(cursor, "municipalWaterSupply");
+    final int _cursorIndexOfSourceOfWaterId = CursorUtil.getColumnIndexOrThrow(cursor, "sourceOfWaterId");
+    final int _cursorIndexOfSourceOfWaterName = CursorUtil.getColumnIndexOrThrow(cursor, "sourceOfWaterName");
+    final int _cursorIndexOfSourceOfWaterOther = CursorUtil.getColumnIndexOrThrow(cursor, "sourceOfWaterOther");
+    final int _cursorIndexOfNoOfConnection = CursorUtil.getColumnIndexOrThrow(cursor, "noOfConnection");
+    final int _cursorIndexOfWaterSupplyConnectionId = CursorUtil.getColumnIndexOrThrow(cursor, "waterSupplyConnectionId");
+    final int _cursorIndexOfWaterSupplyTypeOfUseId = CursorUtil.getColumnIndexOrThrow(cursor, "waterSupplyTypeOfUseId");
+    final int _cursorIndexOfWaterSupplyTypeOfUse = CursorUtil.getColumnIndexOrThrow(cursor, "waterSupplyTypeOfUse");
+    final int _cursorIndexOfWaterSupplyTypeOfUseOther = CursorUtil.getColumnIndexOrThrow(cursor, "waterSupplyTypeOfUseOther");
+    final int _cursorIndexOfToiletTypeId = CursorUtil.getColumnIndexOrThrow(cursor, "toiletTypeId");
+    final int _cursorIndexOfToiletType = CursorUtil.getColumnIndexOrThrow(cursor, "toiletType");
+    final int _cursorIndexOfWasteManagement = CursorUtil.getColumnIndexOrThrow(cursor, "wasteManagement");
+    final int _cursorIndexOfPropertyImage = CursorUtil.getColumnIndexOrThrow(cursor, "propertyImage");
+    final int _cursorIndexOfPropertyImageSecond = CursorUtil.getColumnIndexOrThrow(cursor, "propertyImageSecond");
+    final int _cursorIndexOfPropertyLocLat = CursorUtil.getColumnIndexOrThrow(cursor, "propertyLocLat");
+    final int _cursorIndexOfPropertyLocLng = CursorUtil.getColumnIndexOrThrow(cursor, "propertyLocLng");
+    final int _cursorIndexOfCurrentLocLat = CursorUtil.getColumnIndexOrThrow(cursor, "currentLocLat");
+    final int _cursorIndexOfCurrentLocLng = CursorUtil.getColumnIndexOrThrow(cursor, "currentLocLng");
+    final int _cursorIndexOfPropertyDOC = CursorUtil.getColumnIndexOrThrow(cursor, "propertyDOC");
+    final int _cursorIndexOfPropertyDOCExt = CursorUtil.getColumnIndexOrThrow(cursor, "propertyDOCExt");
+    final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(cursor, "remark");
+    final int _cursorIndexOfOldBuildUpArea = CursorUtil.getColumnIndexOrThrow(cursor, "old_buildUpArea");
+    final int _cursorIndexOfPropertyId = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
+    final int _cursorIndexOfPropertyDOCS = CursorUtil.getColumnIndexOrThrow(cursor, "propertyDOCS");
+    final int _cursorIndexOfAdharCard = CursorUtil.getColumnIndexOrThrow(cursor, "adharCard");
+    final int _cursorIndexOfAdharCardImage = CursorUtil.getColumnIndexOrThrow(cursor, "adharCardImage");
+    final int _cursorIndexOfAdharCardImageBase64 = CursorUtil.getColumnIndexOrThrow(cursor, "adharCardImageBase64");
+    final int _cursorIndexOfPropertyImageBase64 = CursorUtil.getColumnIndexOrThrow(cursor, "propertyImageBase64");
+    final int _cursorIndexOfPropertyImageSecondBase64 = CursorUtil.getColumnIndexOrThrow(cursor, "propertyImageSecondBase64");
+    final int _cursorIndexOfPropertyDOCSBase64 = CursorUtil.getColumnIndexOrThrow(cursor, "propertyDOCSBase64");
+    final int _cursorIndexOfSamagraID = CursorUtil.getColumnIndexOrThrow(cursor, "samagraID");
+    final int _cursorIndexOfSewgStatus = CursorUtil.getColumnIndexOrThrow(cursor, "sewgStatus");
+    final int _cursorIndexOfSewgCat = CursorUtil.getColumnIndexOrThrow(cursor, "sewgCat");
+    final int _cursorIndexOfSewgMthRate = CursorUtil.getColumnIndexOrThrow(cursor, "sewgMthRate");
+    final int _cursorIndexOfFetchType = CursorUtil.getColumnIndexOrThrow(cursor, "fetchType");
+    final int _cursorIndexOfSewgOnetmChrg = CursorUtil.getColumnIndexOrThrow(cursor, "sewgOnetmChrg");
+    final int _cursorIndexOfWaterID = CursorUtil.getColumnIndexOrThrow(cursor, "waterID");
+    final int _cursorIndexOfWtConnSource = CursorUtil.getColumnIndexOrThrow(cursor, "wtConnSource");
+    final int _cursorIndexOfWtConnCat = CursorUtil.getColumnIndexOrThrow(cursor, "wtConnCat");
+    final int _cursorIndexOfSewgStatusName = CursorUtil.getColumnIndexOrThrow(cursor, "sewgStatusName");
+    final int _cursorIndexOfSewgCatName = CursorUtil.getColumnIndexOrThrow(cursor, "sewgCatName");
+    final int _cursorIndexOfSewgMthRateName = CursorUtil.getColumnIndexOrThrow(cursor, "sewgMthRateName");
+    final int _cursorIndexOfWtConnSourceName = CursorUtil.getColumnIndexOrThrow(cursor, "wtConnSourceName");
+    final int _cursorIndexOfWtConnCatName = CursorUtil.getColumnIndexOrThrow(cursor, "wtConnCatName");
+    final int _cursorIndexOfWtIDAvailabeOrNot = CursorUtil.getColumnIndexOrThrow(cursor, "wtIDAvailabeOrNot");
+    final int _cursorIndexOfWtIDAvailabeOrNotName = CursorUtil.getColumnIndexOrThrow(cursor, "wtIDAvailabeOrNotName");
+    _entity = new SurveyInfo();
+    final String _tmpSurveyId;
+    if (cursor.isNull(_cursorIndexOfSurveyId)) {
+      _tmpSurveyId = null;
+    } else {
+      _tmpSurveyId = cursor.getString(_cursorIndexOfSurveyId);
+    }
+    _entity.setSurveyId(_tmpSurveyId);
+    final long _tmpCreatedAt;
+    _tmpCreatedAt = cursor.getLong(_cursorIndexOfCreatedAt);
+    _entity.setCreated_at(_tmpCreatedAt);
+    final long _tmpModifiedAt;
+    _tmpModifiedAt = cursor.getLong(_cursorIndexOfModifiedAt);
+    _entity.setModified_at(_tmpModifiedAt);
+    final int _tmpSurveyType;
+    _tmpSurveyType = cursor.getInt(_cursorIndexOfSurveyType);
+    _entity.setSurveyType(_tmpSurveyType);
+    final int _tmpStatus;
+    _tmpStatus = cursor.getInt(_cursorIndexOfStatus);
+    _entity.setStatus(_tmpStatus);
+    final String _tmpENagerPalikaId;
+    if (cursor.isNull(_cursorIndexOfENagerPalikaId)) {
+      _tmpENagerPalikaId = null;
+    } else {
+      _tmpENagerPalikaId = cursor.getString(_cursorIndexOfENagerPalikaId);
+    }
+    _entity.setENagerPalikaId(_tmpENagerPalikaId);
+    final String _tmpZoneName;
+    if (cursor.isNull(_cursorIndexOfZoneName)) {
+      _tmpZoneName = null;
+    } else {
+      _tmpZoneName = cursor.getString(_cursorIndexOfZoneName);
+    }
+    _entity.setZoneName(_tmpZoneName);
+    final String _tmpZoneId;
+    if (cursor.isNull(_cursorIndexOfZoneId)) {
+      _tmpZoneId = null;
+    } else {
+      _tmpZoneId = cursor.getString(_cursorIndexOfZoneId);
+    }
+    _entity.setZoneId(_tmpZoneId);
+    final String _tmpWardNo;
+    if (cursor.isNull(_cursorIndexOfWardNo)) {
+      _tmpWardNo = null;
+    } else {
+      _tmpWardNo = cursor.getString(_cursorIndexOfWardNo);
+    }
+    _entity.setWardNo(_tmpWardNo);
+    final String _tmpWardId;
+    if (cursor.isNull(_cursorIndexOfWardId)) {
+      _tmpWardId = null;
+    } else {
+      _tmpWardId = cursor.getString(_cursorIndexOfWardId);
+    }
+    _entity.setWardId(_tmpWardId);
+    final String _tmpParcelNo;
+    if (cursor.isNull(_cursorIndexOfParcelNo)) {
+      _tmpParcelNo = null;
+    } else {
+      _tmpParcelNo = cursor.getString(_cursorIndexOfParcelNo);
+    }
+    _entity.setParcelNo(_tmpParcelNo);
+    final String _tmpPropertyNo;
+    if (cursor.isNull(_cursorIndexOfPropertyNo)) {
+      _tmpPropertyNo = null;
+    } else {
+      _tmpPropertyNo = cursor.getString(_cursorIndexOfPropertyNo);
+    }
+    _entity.setPropertyNo(_tmpPropertyNo);
+    final String _tmpElectricityId;
+    if (cursor.isNull(_cursorIndexOfElectricityId)) {
+      _tmpElectricityId = null;
+    } else {
+      _tmpElectricityId = cursor.getString(_cursorIndexOfElectricityId);
+    }
+    _entity.setElectricityId(_tmpElectricityId);
+    final String _tmpKhasraNo;
+    if (cursor.isNull(_cursorIndexOfKhasraNo)) {
+      _tmpKhasraNo = null;
+    } else {
+      _tmpKhasraNo = cursor.getString(_cursorIndexOfKhasraNo);
+    }
+    _entity.setKhasraNo(_tmpKhasraNo);
+    final String _tmpRegistryNo;
+    if (cursor.isNull(_cursorIndexOfRegistryNo)) {
+      _tmpRegistryNo = null;
+    } else {
+      _tmpRegistryNo = cursor.getString(_cursorIndexOfRegistryNo);
+    }
+    _entity.setRegistryNo(_tmpRegistryNo);
+    final String _tmpPropertydt;
+    if (cursor.isNull(_cursorIndexOfPropertydt)) {
+      _tmpPropertydt = null;
+    } else {
+      _tmpPropertydt = cursor.getString(_cursorIndexOfPropertydt);
+    }
+    _entity.setPropertydt(_tmpPropertydt);
+    final String _tmpHasSlum;
+    if (cursor.isNull(_cursorIndexOfHasSlum)) {
+      _tmpHasSlum = null;
+    } else {
+      _tmpHasSlum = cursor.getString(_cursorIndexOfHasSlum);
+    }
+    _entity.setHasSlum(_tmpHasSlum);
+    final String _tmpSlumId;
+    if (cursor.isNull(_cursorIndexOfSlumId)) {
+      _tmpSlumId = null;
+    } else {
+      _tmpSlumId = cursor.getString(_cursorIndexOfSlumId);
+    }
+    _entity.setSlumId(_tmpSlumId);
+    final String _tmpOwnerFullName;
+    if (cursor.isNull(_cursorIndexOfOwnerFullName)) {
+      _tmpOwnerFullName = null;
+    } else {
+      _tmpOwnerFullName = cursor.getString(_cursorIndexOfOwnerFullName);
+    }
+    _entity.setOwnerFullName(_tmpOwnerFullName);
+    final String _tmpOwnerMobileNo;
+    if (cursor.isNull(_cursorIndexOfOwnerMobileNo)) {
+      _tmpOwnerMobileNo = null;
+    } else {
+      _tmpOwnerMobileNo = cursor.getString(_cursorIndexOfOwnerMobileNo);
+    }
+    _entity.setOwnerMobileNo(_tmpOwnerMobileNo);
+    final String _tmpNameOfRespondent;
+    if (cursor.isNull(_cursorIndexOfNameOfRespondent)) {
+      _tmpNameOfRespondent = null;
+    } else {
+      _tmpNameOfRespondent = cursor.getString(_cursorIndexOfNameOfRespondent);
+    }
+    _entity.setNameOfRespondent(_tmpNameOfRespondent);
+    final String _tmpRelationshipOfRespondent;
+    if (cursor.isNull(_cursorIndexOfRelationshipOfRespondent)) {
+      _tmpRelationshipOfRespondent = null;
+    } else {
+      _tmpRelationshipOfRespondent = cursor.getString(_cursorIndexOfRelationshipOfRespondent);
+    }
+    _entity.setRelationshipOfRespondent(_tmpRelationshipOfRespondent);
+    final String _tmpRelationshipId;
+    if (cursor.isNull(_cursorIndexOfRelationshipId)) {
+      _tmpRelationshipId = null;
+    } else {
+      _tmpRelationshipId = cursor.getString(_cursorIndexOfRelationshipId);
+    }
+    _entity.setRelationshipId(_tmpRelationshipId);
+    final String _tmpRelationshipOther;
+    if (cursor.isNull(_cursorIndexOfRelationshipOther)) {
+      _tmpRelationshipOther = null;
+    } else {
+      _tmpRelationshipOther = cursor.getString(_cursorIndexOfRelationshipOther);
+    }
+    _entity.setRelationshipOther(_tmpRelationshipOther);
+    final String _tmpPropertyHouseApartmentNo;
+    if (cursor.isNull(_cursorIndexOfPropertyHouseApartmentNo)) {
+      _tmpPropertyHouseApartmentNo = null;
+    } else {
+      _tmpPropertyHouseApartmentNo = cursor.getString(_cursorIndexOfPropertyHouseApartmentNo);
+    }
+    _entity.setProperty_houseApartmentNo(_tmpPropertyHouseApartmentNo);
+    final String _tmpPropertyStreet;
+    if (cursor.isNull(_cursorIndexOfPropertyStreet)) {
+      _tmpPropertyStreet = null;
+    } else {
+      _tmpPropertyStreet = cursor.getString(_cursorIndexOfPropertyStreet);
+    }
+    _entity.setProperty_street(_tmpPropertyStreet);
+    final String _tmpPropertyLocality;
+    if (cursor.isNull(_cursorIndexOfPropertyLocality)) {
+      _tmpPropertyLocality = null;
+    } else {
+      _tmpPropertyLocality = cursor.getString(_cursorIndexOfPropertyLocality);
+    }
+    _entity.setProperty_locality(_tmpPropertyLocality);
+    final String _tmpPropertyColonyId;
+    if (cursor.isNull(_cursorIndexOfPropertyColonyId)) {
+      _tmpPropertyColonyId = null;
+    } else {
+      _tmpPropertyColonyId = cursor.getString(_cursorIndexOfPropertyColonyId);
+    }
+    _entity.setProperty_colonyId(_tmpPropertyColonyId);
+    final String _tmpPropertyColony;
+    if (cursor.isNull(_cursorIndexOfPropertyColony)) {
+      _tmpPropertyColony = null;
+    } else {
+      _tmpPropertyColony = cursor.getString(_cursorIndexOfPropertyColony);
+    }
+    _entity.setProperty_colony(_tmpPropertyColony);
+    final String _tmpPropertyColonyOther;
+    if (cursor.isNull(_cursorIndexOfPropertyColonyOther)) {
+      _tmpPropertyColonyOther = null;
+    } else {
+      _tmpPropertyColonyOther = cursor.getString(_cursorIndexOfPropertyColonyOther);
+    }
+    _entity.setProperty_colonyOther(_tmpPropertyColonyOther);
+    final String _tmpPropertyPincode;
+    if (cursor.isNull(_cursorIndexOfPropertyPincode)) {
+      _tmpPropertyPincode = null;
+    } else {
+      _tmpPropertyPincode = cursor.getString(_cursorIndexOfPropertyPincode);
+    }
+    _entity.setProperty_pincode(_tmpPropertyPincode);
+    final String _tmpPropertyAddMobile;
+    if (cursor.isNull(_cursorIndexOfPropertyAddMobile)) {
+      _tmpPropertyAddMobile = null;
+    } else {
+      _tmpPropertyAddMobile = cursor.getString(_cursorIndexOfPropertyAddMobile);
+    }
+    _entity.setProperty_add_mobile(_tmpPropertyAddMobile);
+    final String _tmpPropertyCity;
+    if (cursor.isNull(_cursorIndexOfPropertyCity)) {
+      _tmpPropertyCity = null;
+    } else {
+      _tmpPropertyCity = cursor.getString(_cursorIndexOfPropertyCity);
+    }
+    _entity.setProperty_city(_tmpPropertyCity);
+    final String _tmpPresentHouseApartmentNo;
+    if (cursor.isNull(_cursorIndexOfPresentHouseApartmentNo)) {
+      _tmpPresentHouseApartmentNo = null;
+    } else {
+      _tmpPresentHouseApartmentNo = cursor.getString(_cursorIndexOfPresentHouseApartmentNo);
+    }
+    _entity.setPresent_houseApartmentNo(_tmpPresentHouseApartmentNo);
+    final String _tmpPresentStreet;
+    if (cursor.isNull(_cursorIndexOfPresentStreet)) {
+      _tmpPresentStreet = null;
+    } else {
+      _tmpPresentStreet = cursor.getString(_cursorIndexOfPresentStreet);
+    }
+    _entity.setPresent_street(_tmpPresentStreet);
+    final String _tmpPresentLocality;
+    if (cursor.isNull(_cursorIndexOfPresentLocality)) {
+      _tmpPresentLocality = null;
+    } else {
+      _tmpPresentLocality = cursor.getString(_cursorIndexOfPresentLocality);
+    }
+    _entity.setPresent_locality(_tmpPresentLocality);
+    final String _tmpPresentColony;
+    if (cursor.isNull(_cursorIndexOfPresentColony)) {
+      _tmpPresentColony = null;
+    } else {
+      _tmpPresentColony = cursor.getString(_cursorIndexOfPresentColony);
+    }
+    _entity.setPresent_colony(_tmpPresentColony);
+    final String _tmpPresentPincode;
+    if (cursor.isNull(_cursorIndexOfPresentPincode)) {
+      _tmpPresentPincode = null;
+    } else {
+      _tmpPresentPincode = cursor.getString(_cursorIndexOfPresentPincode);
+    }
+    _entity.setPresent_pincode(_tmpPresentPincode);
+    final String _tmpPresentAddMobile;
+    if (cursor.isNull(_cursorIndexOfPresentAddMobile)) {
+      _tmpPresentAddMobile = null;
+    } else {
+      _tmpPresentAddMobile = cursor.getString(_cursorIndexOfPresentAddMobile);
+    }
+    _entity.setPresent_add_mobile(_tmpPresentAddMobile);
+    final String _tmpPresentCity;
+    if (cursor.isNull(_cursorIndexOfPresentCity)) {
+      _tmpPresentCity = null;
+    } else {
+      _tmpPresentCity = cursor.getString(_cursorIndexOfPresentCity);
+    }
+    _entity.setPresent_city(_tmpPresentCity);
+    final String _tmpTaxRateZoneId;
+    if (cursor.isNull(_cursorIndexOfTaxRateZoneId)) {
+      _tmpTaxRateZoneId = null;
+    } else {
+      _tmpTaxRateZoneId = cursor.getString(_cursorIndexOfTaxRateZoneId);
+    }
+    _entity.setTaxRateZoneId(_tmpTaxRateZoneId);
+    final String _tmpTaxRateZone;
+    if (cursor.isNull(_cursorIndexOfTaxRateZone)) {
+      _tmpTaxRateZone = null;
+    } else {
+      _tmpTaxRateZone = cursor.getString(_cursorIndexOfTaxRateZone);
+    }
+    _entity.setTaxRateZone(_tmpTaxRateZone);
+    final String _tmpPropertyOwnershipId;
+    if (cursor.isNull(_cursorIndexOfPropertyOwnershipId)) {
+      _tmpPropertyOwnershipId = null;
+    } else {
+      _tmpPropertyOwnershipId = cursor.getString(_cursorIndexOfPropertyOwnershipId);
+    }
+    _entity.setPropertyOwnershipId(_tmpPropertyOwnershipId);
+    final String _tmpPropertyOwnership;
+    if (cursor.isNull(_cursorIndexOfPropertyOwnership)) {
+      _tmpPropertyOwnership = null;
+    } else {
+      _tmpPropertyOwnership = cursor.getString(_cursorIndexOfPropertyOwnership);
+    }
+    _entity.setPropertyOwnership(_tmpPropertyOwnership);
+    final String _tmpPropertyOwnershipOther;
+    if (cursor.isNull(_cursorIndexOfPropertyOwnershipOther)) {
+      _tmpPropertyOwnershipOther = null;
+    } else {
+      _tmpPropertyOwnershipOther = cursor.getString(_cursorIndexOfPropertyOwnershipOther);
+    }
+    _entity.setPropertyOwnershipOther(_tmpPropertyOwnershipOther);
+    final String _tmpSituationId;
+    if (cursor.isNull(_cursorIndexOfSituationId)) {
+      _tmpSituationId = null;
+    } else {
+      _tmpSituationId = cursor.getString(_cursorIndexOfSituationId);
+    }
+    _entity.setSituationId(_tmpSituationId);
+    final String _tmpSituation;
+    if (cursor.isNull(_cursorIndexOfSituation)) {
+      _tmpSituation = null;
+    } else {
+      _tmpSituation = cursor.getString(_cursorIndexOfSituation);
+    }
+    _entity.setSituation(_tmpSituation);
+    final String _tmpSituationOther;
+    if (cursor.isNull(_cursorIndexOfSituationOther)) {
+      _tmpSituationOther = null;
+    } else {
+      _tmpSituationOther = cursor.getString(_cursorIndexOfSituationOther);
+    }
+    _entity.setSituationOther(_tmpSituationOther);
+    final String _tmpPropertyUseId;
+    if (cursor.isNull(_cursorIndexOfPropertyUseId)) {
+      _tmpPropertyUseId = null;
+    } else {
+      _tmpPropertyUseId = cursor.getString(_cursorIndexOfPropertyUseId);
+    }
+    _entity.setPropertyUseId(_tmpPropertyUseId);
+    final String _tmpPropertyUse;
+    if (cursor.isNull(_cursorIndexOfPropertyUse)) {
+      _tmpPropertyUse = null;
+    } else {
+      _tmpPropertyUse = cursor.getString(_cursorIndexOfPropertyUse);
+    }
+    _entity.setPropertyUse(_tmpPropertyUse);
+    final String _tmpPropertyUseOther;
+    if (cursor.isNull(_cursorIndexOfPropertyUseOther)) {
+      _tmpPropertyUseOther = null;
+    } else {
+      _tmpPropertyUseOther = cursor.getString(_cursorIndexOfPropertyUseOther);
+    }
+    _entity.setPropertyUseOther(_tmpPropertyUseOther);
+    final String _tmpCommercialId;
+    if (cursor.isNull(_cursorIndexOfCommercialId)) {
+      _tmpCommercialId = null;
+    } else {
+      _tmpCommercialId = cursor.getString(_cursorIndexOfCommercialId);
+    }
+    _entity.setCommercialId(_tmpCommercialId);
+    final String _tmpCommercial;
+    if (cursor.isNull(_cursorIndexOfCommercial)) {
+      _tmpCommercial = null;
+    } else {
+      _tmpCommercial = cursor.getString(_cursorIndexOfCommercial);
+    }
+    _entity.setCommercial(_tmpCommercial);
+    final String _tmpCommercialOther;
+    if (cursor.isNull(_cursorIndexOfCommercialOther)) {
+      _tmpCommercialOther = null;
+    } else {
+      _tmpCommercialOther = cursor.getString(_cursorIndexOfCommercialOther);
+    }
+    _entity.setCommercialOther(_tmpCommercialOther);
+    final String _tmpTypeOfConstructionId;
+    if (cursor.isNull(_cursorIndexOfTypeOfConstructionId)) {
+      _tmpTypeOfConstructionId = null;
+    } else {
+      _tmpTypeOfConstructionId = cursor.getString(_cursorIndexOfTypeOfConstructionId);
+    }
+    _entity.setTypeOfConstructionId(_tmpTypeOfConstructionId);
+    final String _tmpTypeOfConstruction;
+    if (cursor.isNull(_cursorIndexOfTypeOfConstruction)) {
+      _tmpTypeOfConstruction = null;
+    } else {
+      _tmpTypeOfConstruction = cursor.getString(_cursorIndexOfTypeOfConstruction);
+    }
+    _entity.setTypeOfConstruction(_tmpTypeOfConstruction);
+    final String _tmpYearOfConstructionId;
+    if (cursor.isNull(_cursorIndexOfYearOfConstructionId)) {
+      _tmpYearOfConstructionId = null;
+    } else {
+      _tmpYearOfConstructionId = cursor.getString(_cursorIndexOfYearOfConstructionId);
+    }
+    _entity.setYearOfConstructionId(_tmpYearOfConstructionId);
+    final String _tmpYearOfConstruction;
+    if (cursor.isNull(_cursorIndexOfYearOfConstruction)) {
+      _tmpYearOfConstruction = null;
+    } else {
+      _tmpYearOfConstruction = cursor.getString(_cursorIndexOfYearOfConstruction);
+    }
+    _entity.setYearOfConstruction(_tmpYearOfConstruction);
+    final String _tmpHasExemption;
+    if (cursor.isNull(_cursorIndexOfHasExemption)) {
+      _tmpHasExemption = null;
+    } else {
+      _tmpHasExemption = cursor.getString(_cursorIndexOfHasExemption);
+    }
+    _entity.setHasExemption(_tmpHasExemption);
+    final String _tmpExemptionId;
+    if (cursor.isNull(_cursorIndexOfExemptionId)) {
+      _tmpExemptionId = null;
+    } else {
+      _tmpExemptionId = cursor.getString(_cursorIndexOfExemptionId);
+    }
+    _entity.setExemptionId(_tmpExemptionId);
+    final String _tmpExemptionName;
+    if (cursor.isNull(_cursorIndexOfExemptionName)) {
+      _tmpExemptionName = null;
+    } else {
+      _tmpExemptionName = cursor.getString(_cursorIndexOfExemptionName);
+    }
+    _entity.setExemptionName(_tmpExemptionName);
+    final String _tmpExemptionOther;
+    if (cursor.isNull(_cursorIndexOfExemptionOther)) {
+      _tmpExemptionOther = null;
+    } else {
+      _tmpExemptionOther = cursor.getString(_cursorIndexOfExemptionOther);
+    }
+    _entity.setExemptionOther(_tmpExemptionOther);
+    final String _tmpPlotArea;
+    if (cursor.isNull(_cursorIndexOfPlotArea)) {
+      _tmpPlotArea = null;
+    } else {
+      _tmpPlotArea = cursor.getString(_cursorIndexOfPlotArea);
+    }
+    _entity.setPlotArea(_tmpPlotArea);
+    final String _tmpPlinthArea;
+    if (cursor.isNull(_cursorIndexOfPlinthArea)) {
+      _tmpPlinthArea = null;
+    } else {
+      _tmpPlinthArea = cursor.getString(_cursorIndexOfPlinthArea);
+    }
+    _entity.setPlinthArea(_tmpPlinthArea);
+    final String _tmpBuildUpArea;
+    if (cursor.isNull(_cursorIndexOfBuildUpArea)) {
+      _tmpBuildUpArea = null;
+    } else {
+      _tmpBuildUpArea = cursor.getString(_cursorIndexOfBuildUpArea);
+    }
+    _entity.setBuildUpArea(_tmpBuildUpArea);
+    final String _tmpMunicipalWaterSupply;
+    if (cursor.isNull(_cursorIndexOfMunicipalWaterSupply)) {
+      _tmpMunicipalWaterSupply = null;
+    } else {
+      _tmpMunicipalWaterSupply = cursor.getString(_cursorIndexOfMunicipalWaterSupply);
+    }
+    _entity.setMunicipalWaterSupply(_tmpMunicipalWaterSupply);
+    final String _tmpSourceOfWaterId;
+    if (cursor.isNull(_cursorIndexOfSourceOfWaterId)) {
+      _tmpSourceOfWaterId = null;
+    } else {
+      _tmpSourceOfWaterId = cursor.getString(_cursorIndexOfSourceOfWaterId);
+    }
+    _entity.setSourceOfWaterId(_tmpSourceOfWaterId);
+    final String _tmpSourceOfWaterName;
+    if (cursor.isNull(_cursorIndexOfSourceOfWaterName)) {
+      _tmpSourceOfWaterName = null;
+    } else {
+      _tmpSourceOfWaterName = cursor.getString(_cursorIndexOfSourceOfWaterName);
+    }
+    _entity.setSourceOfWaterName(_tmpSourceOfWaterName);
+    final String _tmpSourceOfWaterOther;
+    if (cursor.isNull(_cursorIndexOfSourceOfWaterOther)) {
+      _tmpSourceOfWaterOther = null;
+    } else {
+      _tmpSourceOfWaterOther = cursor.getString(_cursorIndexOfSourceOfWaterOther);
+    }
+    _entity.setSourceOfWaterOther(_tmpSourceOfWaterOther);
+    final String _tmpNoOfConnection;
+    if (cursor.isNull(_cursorIndexOfNoOfConnection)) {
+      _tmpNoOfConnection = null;
+    } else {
+      _tmpNoOfConnection = cursor.getString(_cursorIndexOfNoOfConnection);
+    }
+    _entity.setNoOfConnection(_tmpNoOfConnection);
+    final String _tmpWaterSupplyConnectionId;
+    if (cursor.isNull(_cursorIndexOfWaterSupplyConnectionId)) {
+      _tmpWaterSupplyConnectionId = null;
+    } else {
+      _tmpWaterSupplyConnectionId = cursor.getString(_cursorIndexOfWaterSupplyConnectionId);
+    }
+    _entity.setWaterSupplyConnectionId(_tmpWaterSupplyConnectionId);
+    final String _tmpWaterSupplyTypeOfUseId;
+    if (cursor.isNull(_cursorIndexOfWaterSupplyTypeOfUseId)) {
+      _tmpWaterSupplyTypeOfUseId = null;
+    } else {
+      _tmpWaterSupplyTypeOfUseId = cursor.getString(_cursorIndexOfWaterSupplyTypeOfUseId);
+    }
+    _entity.setWaterSupplyTypeOfUseId(_tmpWaterSupplyTypeOfUseId);
+    final String _tmpWaterSupplyTypeOfUse;
+    if (cursor.isNull(_cursorIndexOfWaterSupplyTypeOfUse)) {
+      _tmpWaterSupplyTypeOfUse = null;
+    } else {
+      _tmpWaterSupplyTypeOfUse = cursor.getString(_cursorIndexOfWaterSupplyTypeOfUse);
+    }
+    _entity.setWaterSupplyTypeOfUse(_tmpWaterSupplyTypeOfUse);
+    final String _tmpWaterSupplyTypeOfUseOther;
+    if (cursor.isNull(_cursorIndexOfWaterSupplyTypeOfUseOther)) {
+      _tmpWaterSupplyTypeOfUseOther = null;
+    } else {
+      _tmpWaterSupplyTypeOfUseOther = cursor.getString(_cursorIndexOfWaterSupplyTypeOfUseOther);
+    }
+    _entity.setWaterSupplyTypeOfUseOther(_tmpWaterSupplyTypeOfUseOther);
+    final String _tmpToiletTypeId;
+    if (cursor.isNull(_cursorIndexOfToiletTypeId)) {
+      _tmpToiletTypeId = null;
+    } else {
+      _tmpToiletTypeId = cursor.getString(_cursorIndexOfToiletTypeId);
+    }
+    _entity.setToiletTypeId(_tmpToiletTypeId);
+    final String _tmpToiletType;
+    if (cursor.isNull(_cursorIndexOfToiletType)) {
+      _tmpToiletType = null;
+    } else {
+      _tmpToiletType = cursor.getString(_cursorIndexOfToiletType);
+    }
+    _entity.setToiletType(_tmpToiletType);
+    final String _tmpWasteManagement;
+    if (cursor.isNull(_cursorIndexOfWasteManagement)) {
+      _tmpWasteManagement = null;
+    } else {
+      _tmpWasteManagement = cursor.getString(_cursorIndexOfWasteManagement);
+    }
+    _entity.setWasteManagement(_tmpWasteManagement);
+    final String _tmpPropertyImage;
+    if (cursor.isNull(_cursorIndexOfPropertyImage)) {
+      _tmpPropertyImage = null;
+    } else {
+      _tmpPropertyImage = cursor.getString(_cursorIndexOfPropertyImage);
+    }
+    _entity.setPropertyImage(_tmpPropertyImage);
+    final String _tmpPropertyImageSecond;
+    if (cursor.isNull(_cursorIndexOfPropertyImageSecond)) {
+      _tmpPropertyImageSecond = null;
+    } else {
+      _tmpPropertyImageSecond = cursor.getString(_cursorIndexOfPropertyImageSecond);
+    }
+    _entity.setPropertyImageSecond(_tmpPropertyImageSecond);
+    final String _tmpPropertyLocLat;
+    if (cursor.isNull(_cursorIndexOfPropertyLocLat)) {
+      _tmpPropertyLocLat = null;
+    } else {
+      _tmpPropertyLocLat = cursor.getString(_cursorIndexOfPropertyLocLat);
+    }
+    _entity.setPropertyLocLat(_tmpPropertyLocLat);
+    final String _tmpPropertyLocLng;
+    if (cursor.isNull(_cursorIndexOfPropertyLocLng)) {
+      _tmpPropertyLocLng = null;
+    } else {
+      _tmpPropertyLocLng = cursor.getString(_cursorIndexOfPropertyLocLng);
+    }
+    _entity.setPropertyLocLng(_tmpPropertyLocLng);
+    final String _tmpCurrentLocLat;
+    if (cursor.isNull(_cursorIndexOfCurrentLocLat)) {
+      _tmpCurrentLocLat = null;
+    } else {
+      _tmpCurrentLocLat = cursor.getString(_cursorIndexOfCurrentLocLat);
+    }
+    _entity.setCurrentLocLat(_tmpCurrentLocLat);
+    final String _tmpCurrentLocLng;
+    if (cursor.isNull(_cursorIndexOfCurrentLocLng)) {
+      _tmpCurrentLocLng = null;
+    } else {
+      _tmpCurrentLocLng = cursor.getString(_cursorIndexOfCurrentLocLng);
+    }
+    _entity.setCurrentLocLng(_tmpCurrentLocLng);
+    final String _tmpPropertyDOC;
+    if (cursor.isNull(_cursorIndexOfPropertyDOC)) {
+      _tmpPropertyDOC = null;
+    } else {
+      _tmpPropertyDOC = cursor.getString(_cursorIndexOfPropertyDOC);
+    }
+    _entity.setPropertyDOC(_tmpPropertyDOC);
+    final String _tmpPropertyDOCExt;
+    if (cursor.isNull(_cursorIndexOfPropertyDOCExt)) {
+      _tmpPropertyDOCExt = null;
+    } else {
+      _tmpPropertyDOCExt = cursor.getString(_cursorIndexOfPropertyDOCExt);
+    }
+    _entity.setPropertyDOCExt(_tmpPropertyDOCExt);
+    final String _tmpRemark;
+    if (cursor.isNull(_cursorIndexOfRemark)) {
+      _tmpRemark = null;
+    } else {
+      _tmpRemark = cursor.getString(_cursorIndexOfRemark);
+    }
+    _entity.setRemark(_tmpRemark);
+    final String _tmpOldBuildUpArea;
+    if (cursor.isNull(_cursorIndexOfOldBuildUpArea)) {
+      _tmpOldBuildUpArea = null;
+    } else {
+      _tmpOldBuildUpArea = cursor.getString(_cursorIndexOfOldBuildUpArea);
+    }
+    _entity.setOld_buildUpArea(_tmpOldBuildUpArea);
+    final String _tmpPropertyId;
+    if (cursor.isNull(_cursorIndexOfPropertyId)) {
+      _tmpPropertyId = null;
+    } else {
+      _tmpPropertyId = cursor.getString(_cursorIndexOfPropertyId);
+    }
+    _entity.setPropertyId(_tmpPropertyId);
+    final ArrayList<String> _tmpPropertyDOCS;
+    final String _tmp;
+    if (cursor.isNull(_cursorIndexOfPropertyDOCS)) {
+      _tmp = null;
+    } else {
+      _tmp = cursor.getString(_cursorIndexOfPropertyDOCS);
+    }
+    _tmpPropertyDOCS = Converters.fromString(_tmp);
+    _entity.setPropertyDOCS(_tmpPropertyDOCS);
+    final String _tmpAdharCard;
+    if (cursor.isNull(_cursorIndexOfAdharCard)) {
+      _tmpAdharCard = null;
+    } else {
+      _tmpAdharCard = cursor.getString(_cursorIndexOfAdharCard);
+    }
+    _entity.setAdharCard(_tmpAdharCard);
+    final String _tmpAdharCardImage;
+    if (cursor.isNull(_cursorIndexOfAdharCardImage)) {
+      _tmpAdharCardImage = null;
+    } else {
+      _tmpAdharCardImage = cursor.getString(_cursorIndexOfAdharCardImage);
+    }
+    _entity.setAdharCardImage(_tmpAdharCardImage);
+    final String _tmpAdharCardImageBase64;
+    if (cursor.isNull(_cursorIndexOfAdharCardImageBase64)) {
+      _tmpAdharCardImageBase64 = null;
+    } else {
+      _tmpAdharCardImageBase64 = cursor.getString(_cursorIndexOfAdharCardImageBase64);
+    }
+    _entity.setAdharCardImageBase64(_tmpAdharCardImageBase64);
+    final String _tmpPropertyImageBase64;
+    if (cursor.isNull(_cursorIndexOfPropertyImageBase64)) {
+      _tmpPropertyImageBase64 = null;
+    } else {
+      _tmpPropertyImageBase64 = cursor.getString(_cursorIndexOfPropertyImageBase64);
+    }
+    _entity.setPropertyImageBase64(_tmpPropertyImageBase64);
+    final String _tmpPropertyImageSecondBase64;
+    if (cursor.isNull(_cursorIndexOfPropertyImageSecondBase64)) {
+      _tmpPropertyImageSecondBase64 = null;
+    } else {
+      _tmpPropertyImageSecondBase64 = cursor.getString(_cursorIndexOfPropertyImageSecondBase64);
+    }
+    _entity.setPropertyImageSecondBase64(_tmpPropertyImageSecondBase64);
+    final ArrayList<String> _tmpPropertyDOCSBase64;
+    final String _tmp_1;
+    if (cursor.isNull(_cursorIndexOfPropertyDOCSBase64)) {
+      _tmp_1 = null;
+    } else {
+      _tmp_1 = cursor.getString(_cursorIndexOfPropertyDOCSBase64);
+    }
+    _tmpPropertyDOCSBase64 = Converters.fromString(_tmp_1);
+    _entity.setPropertyDOCSBase64(_tmpPropertyDOCSBase64);
+    final String _tmpSamagraID;
+    if (cursor.isNull(_cursorIndexOfSamagraID)) {
+      _tmpSamagraID = null;
+    } else {
+      _tmpSamagraID = cursor.getString(_cursorIndexOfSamagraID);
+    }
+    _entity.setSamagraID(_tmpSamagraID);
+    final String _tmpSewgStatus;
+    if (cursor.isNull(_cursorIndexOfSewgStatus)) {
+      _tmpSewgStatus = null;
+    } else {
+      _tmpSewgStatus = cursor.getString(_cursorIndexOfSewgStatus);
+    }
+    _entity.setSewgStatus(_tmpSewgStatus);
+    final String _tmpSewgCat;
+    if (cursor.isNull(_cursorIndexOfSewgCat)) {
+      _tmpSewgCat = null;
+    } else {
+      _tmpSewgCat = cursor.getString(_cursorIndexOfSewgCat);
+    }
+    _entity.setSewgCat(_tmpSewgCat);
+    final String _tmpSewgMthRate;
+    if (cursor.isNull(_cursorIndexOfSewgMthRate)) {
+      _tmpSewgMthRate = null;
+    } else {
+      _tmpSewgMthRate = cursor.getString(_cursorIndexOfSewgMthRate);
+    }
+    _entity.setSewgMthRate(_tmpSewgMthRate);
+    final String _tmpFetchType;
+    if (cursor.isNull(_cursorIndexOfFetchType)) {
+      _tmpFetchType = null;
+    } else {
+      _tmpFetchType = cursor.getString(_cursorIndexOfFetchType);
+    }
+    _entity.setFetchType(_tmpFetchType);
+    final String _tmpSewgOnetmChrg;
+    if (cursor.isNull(_cursorIndexOfSewgOnetmChrg)) {
+      _tmpSewgOnetmChrg = null;
+    } else {
+      _tmpSewgOnetmChrg = cursor.getString(_cursorIndexOfSewgOnetmChrg);
+    }
+    _entity.setSewgOnetmChrg(_tmpSewgOnetmChrg);
+    final ArrayList<String> _tmpWaterID;
+    final String _tmp_2;
+    if (cursor.isNull(_cursorIndexOfWaterID)) {
+      _tmp_2 = null;
+    } else {
+      _tmp_2 = cursor.getString(_cursorIndexOfWaterID);
+    }
+    _tmpWaterID = Converters.fromString(_tmp_2);
+    _entity.setWaterID(_tmpWaterID);
+    final String _tmpWtConnSource;
+    if (cursor.isNull(_cursorIndexOfWtConnSource)) {
+      _tmpWtConnSource = null;
+    } else {
+      _tmpWtConnSource = cursor.getString(_cursorIndexOfWtConnSource);
+    }
+    _entity.setWtConnSource(_tmpWtConnSource);
+    final String _tmpWtConnCat;
+    if (cursor.isNull(_cursorIndexOfWtConnCat)) {
+      _tmpWtConnCat = null;
+    } else {
+      _tmpWtConnCat = cursor.getString(_cursorIndexOfWtConnCat);
+    }
+    _entity.setWtConnCat(_tmpWtConnCat);
+    final String _tmpSewgStatusName;
+    if (cursor.isNull(_cursorIndexOfSewgStatusName)) {
+      _tmpSewgStatusName = null;
+    } else {
+      _tmpSewgStatusName = cursor.getString(_cursorIndexOfSewgStatusName);
+    }
+    _entity.setSewgStatusName(_tmpSewgStatusName);
+    final String _tmpSewgCatName;
+    if (cursor.isNull(_cursorIndexOfSewgCatName)) {
+      _tmpSewgCatName = null;
+    } else {
+      _tmpSewgCatName = cursor.getString(_cursorIndexOfSewgCatName);
+    }
+    _entity.setSewgCatName(_tmpSewgCatName);
+    final String _tmpSewgMthRateName;
+    if (cursor.isNull(_cursorIndexOfSewgMthRateName)) {
+      _tmpSewgMthRateName = null;
+    } else {
+      _tmpSewgMthRateName = cursor.getString(_cursorIndexOfSewgMthRateName);
+    }
+    _entity.setSewgMthRateName(_tmpSewgMthRateName);
+    final String _tmpWtConnSourceName;
+    if (cursor.isNull(_cursorIndexOfWtConnSourceName)) {
+      _tmpWtConnSourceName = null;
+    } else {
+      _tmpWtConnSourceName = cursor.getString(_cursorIndexOfWtConnSourceName);
+    }
+    _entity.setWtConnSourceName(_tmpWtConnSourceName);
+    final String _tmpWtConnCatName;
+    if (cursor.isNull(_cursorIndexOfWtConnCatName)) {
+      _tmpWtConnCatName = null;
+    } else {
+      _tmpWtConnCatName = cursor.getString(_cursorIndexOfWtConnCatName);
+    }
+    _entity.setWtConnCatName(_tmpWtConnCatName);
+    final String _tmpWtIDAvailabeOrNot;
+    if (cursor.isNull(_cursorIndexOfWtIDAvailabeOrNot)) {
+      _tmpWtIDAvailabeOrNot = null;
+    } else {
+      _tmpWtIDAvailabeOrNot = cursor.getString(_cursorIndexOfWtIDAvailabeOrNot);
+    }
+    _entity.setWtIDAvailabeOrNot(_tmpWtIDAvailabeOrNot);
+    final String _tmpWtIDAvailabeOrNotName;
+    if (cursor.isNull(_cursorIndexOfWtIDAvailabeOrNotName)) {
+      _tmpWtIDAvailabeOrNotName = null;
+    } else {
+      _tmpWtIDAvailabeOrNotName = cursor.getString(_cursorIndexOfWtIDAvailabeOrNotName);
+    }
+    _entity.setWtIDAvailabeOrNotName(_tmpWtIDAvailabeOrNotName);
+    return _entity;
+  }
+
+  private SearchSurveyInfo __entityCursorConverter_comAppDataModelSearchSurveyInfo(Cursor cursor) {
+    final SearchSurveyInfo _entity;
+    final int _cursorIndexOfModifiedAt = CursorUtil.getColumnIndexOrThrow(cursor, "modified_at");
+    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+    final int _cursorIndexOfSurveyType = CursorUtil.getColumnIndexOrThrow(cursor, "surveyType");
+    final int _cursorIndexOfPropertyId = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
+    final int _cursorIndexOfSurveyId = CursorUtil.getColumnIndexOrThrow(cursor, "surveyId");
+    final int _cursorIndexOfOwnerFullName = CursorUtil.getColumnIndexOrThrow(cursor, "ownerFullName");
+    final int _cursorIndexOfENagerPalikaId = CursorUtil.getColumnIndexOrThrow(cursor, "eNagerPalikaId");
+    final int _cursorIndexOfOwnerMobileNo = CursorUtil.getColumnIndexOrThrow(cursor, "ownerMobileNo");
+    final int _cursorIndexOfPropertyHouseApartmentNo = CursorUtil.getColumnIndexOrThrow(cursor, "property_houseApartmentNo");
+    final int _cursorIndexOfPropertyColony = CursorUtil.getColumnIndexOrThrow(cursor, "property_colony");
+    _entity = new SearchSurveyInfo();
+    final long _tmpModifiedAt;
+    _tmpModifiedAt = cursor.getLong(_cursorIndexOfModifiedAt);
+    _entity.setModified_at(_tmpModifiedAt);
+    final int _tmpStatus;
+    _tmpStatus = cursor.getInt(_cursorIndexOfStatus);
+    _entity.setStatus(_tmpStatus);
+    final int _tmpSurveyType;
+    _tmpSurveyType = cursor.getInt(_cursorIndexOfSurveyType);
+    _entity.setSurveyType(_tmpSurveyType);
+    final String _tmpPropertyId;
+    if (cursor.isNull(_cursorIndexOfPropertyId)) {
+      _tmpPropertyId = null;
+    } else {
+      _tmpPropertyId = cursor.getString(_cursorIndexOfPropertyId);
+    }
+    _entity.setPropertyId(_tmpPropertyId);
+    final String _tmpSurveyId;
+    if (cursor.isNull(_cursorIndexOfSurveyId)) {
+      _tmpSurveyId = null;
+    } else {
+      _tmpSurveyId = cursor.getString(_cursorIndexOfSurveyId);
+    }
+    _entity.setSurveyId(_tmpSurveyId);
+    final String _tmpOwnerFullName;
+    if (cursor.isNull(_cursorIndexOfOwnerFullName)) {
+      _tmpOwnerFullName = null;
+    } else {
+      _tmpOwnerFullName = cursor.getString(_cursorIndexOfOwnerFullName);
+    }
+    _entity.setOwnerFullName(_tmpOwnerFullName);
+    final String _tmpENagerPalikaId;
+    if (cursor.isNull(_cursorIndexOfENagerPalikaId)) {
+      _tmpENagerPalikaId = null;
+    } else {
+      _tmpENagerPalikaId = cursor.getString(_cursorIndexOfENagerPalikaId);
+    }
+    _entity.setENagerPalikaId(_tmpENagerPalikaId);
+    final String _tmpOwnerMobileNo;
+    if (cursor.isNull(_cursorIndexOfOwnerMobileNo)) {
+      _tmpOwnerMobileNo = null;
+    } else {
+      _tmpOwnerMobileNo = cursor.getString(_cursorIndexOfOwnerMobileNo);
+    }
+    _entity.setOwnerMobileNo(_tmpOwnerMobileNo);
+    final String _tmpPropertyHouseApartmentNo;
+    if (cursor.isNull(_cursorIndexOfPropertyHouseApartmentNo)) {
+      _tmpPropertyHouseApartmentNo = null;
+    } else {
+      _tmpPropertyHouseApartmentNo = cursor.getString(_cursorIndexOfPropertyHouseApartmentNo);
+    }
+    _entity.setProperty_houseApartmentNo(_tmpPropertyHouseApartmentNo);
+    final String _tmpPropertyColony;
+    if (cursor.isNull(_cursorIndexOfPropertyColony)) {
+      _tmpPropertyColony = null;
+    } else {
+      _tmpPropertyColony = cursor.getString(_cursorIndexOfPropertyColony);
+    }
+    _entity.setProperty_colony(_tmpPropertyColony);
+    return _entity;
   }
 }

@@ -206,31 +206,10 @@ public final class ULBDao_Impl implements ULBDao {
       public List<ULBInfo> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfDistrictId = CursorUtil.getColumnIndexOrThrow(_cursor, "districtId");
           final List<ULBInfo> _result = new ArrayList<ULBInfo>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ULBInfo _item;
-            final String _tmpId;
-            if (_cursor.isNull(_cursorIndexOfId)) {
-              _tmpId = null;
-            } else {
-              _tmpId = _cursor.getString(_cursorIndexOfId);
-            }
-            final String _tmpName;
-            if (_cursor.isNull(_cursorIndexOfName)) {
-              _tmpName = null;
-            } else {
-              _tmpName = _cursor.getString(_cursorIndexOfName);
-            }
-            final String _tmpDistrictId;
-            if (_cursor.isNull(_cursorIndexOfDistrictId)) {
-              _tmpDistrictId = null;
-            } else {
-              _tmpDistrictId = _cursor.getString(_cursorIndexOfDistrictId);
-            }
-            _item = new ULBInfo(_tmpId,_tmpName,_tmpDistrictId);
+            _item = __entityCursorConverter_comAppDataRepositoryLocalDbEntityULBInfo(_cursor);
             _result.add(_item);
           }
           return _result;
@@ -255,31 +234,10 @@ public final class ULBDao_Impl implements ULBDao {
       public List<ULBInfo> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfDistrictId = CursorUtil.getColumnIndexOrThrow(_cursor, "districtId");
           final List<ULBInfo> _result = new ArrayList<ULBInfo>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ULBInfo _item;
-            final String _tmpId;
-            if (_cursor.isNull(_cursorIndexOfId)) {
-              _tmpId = null;
-            } else {
-              _tmpId = _cursor.getString(_cursorIndexOfId);
-            }
-            final String _tmpName;
-            if (_cursor.isNull(_cursorIndexOfName)) {
-              _tmpName = null;
-            } else {
-              _tmpName = _cursor.getString(_cursorIndexOfName);
-            }
-            final String _tmpDistrictId;
-            if (_cursor.isNull(_cursorIndexOfDistrictId)) {
-              _tmpDistrictId = null;
-            } else {
-              _tmpDistrictId = _cursor.getString(_cursorIndexOfDistrictId);
-            }
-            _item = new ULBInfo(_tmpId,_tmpName,_tmpDistrictId);
+            _item = __entityCursorConverter_comAppDataRepositoryLocalDbEntityULBInfo(_cursor);
             _result.add(_item);
           }
           return _result;
@@ -316,5 +274,32 @@ public final class ULBDao_Impl implements ULBDao {
 
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
+  }
+
+  private ULBInfo __entityCursorConverter_comAppDataRepositoryLocalDbEntityULBInfo(Cursor cursor) {
+    final ULBInfo _entity;
+    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+    final int _cursorIndexOfDistrictId = CursorUtil.getColumnIndexOrThrow(cursor, "districtId");
+    final String _tmpId;
+    if (cursor.isNull(_cursorIndexOfId)) {
+      _tmpId = null;
+    } else {
+      _tmpId = cursor.getString(_cursorIndexOfId);
+    }
+    final String _tmpName;
+    if (cursor.isNull(_cursorIndexOfName)) {
+      _tmpName = null;
+    } else {
+      _tmpName = cursor.getString(_cursorIndexOfName);
+    }
+    final String _tmpDistrictId;
+    if (cursor.isNull(_cursorIndexOfDistrictId)) {
+      _tmpDistrictId = null;
+    } else {
+      _tmpDistrictId = cursor.getString(_cursorIndexOfDistrictId);
+    }
+    _entity = new ULBInfo(_tmpId,_tmpName,_tmpDistrictId);
+    return _entity;
   }
 }
