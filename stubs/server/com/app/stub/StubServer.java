@@ -13,6 +13,7 @@ import java.nio.file.Paths;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * One server answers both APIs: the app's JSON API under {@link #apiUrl()} and the SAP OData
@@ -31,16 +32,18 @@ public final class StubServer {
 
     private final HttpServer http;
     private final StubStore store;
+    private final ThreadPoolExecutor workers;
 
     private StubServer() throws IOException {
         // The seed folder, relative to the project's base dir (Maven's working dir for tests).
         store = new StubStore(Paths.get("stubs/server/data"));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        http.setExecutor(Executors.newCachedThreadPool(r -> {
+        workers = (ThreadPoolExecutor) Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
             return t;
-        }));
+        });
+        http.setExecutor(workers);
         http.createContext(API_PATH, new AppApi(this, store));
         http.createContext(SAP_PATH, new SapServices(store));
         http.start();
@@ -73,6 +76,11 @@ public final class StubServer {
     /** Base URL of the SAP OData services, ending in "/". */
     public String sapUrl() {
         return baseUrl() + SAP_PATH;
+    }
+
+    /** Whether a request is being answered. */
+    public boolean busy() {
+        return workers.getActiveCount() > 0;
     }
 
     /** Everything the server holds. */

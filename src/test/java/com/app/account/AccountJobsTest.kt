@@ -175,6 +175,7 @@ class AccountJobsTest : AppTest() {
     fun changedLanguageRestartsAtLoginAndMastersComeInThatLanguage() {
         logIn("surveyor@example.com", "Survey@123")
         val home = home()
+        awaitBackgroundWork() // its English masters are in
         home.drawer(R.id.nav_change_language)
         pickLanguage(home, 1)
         assertTrue(home.isFinishing)
@@ -183,8 +184,7 @@ class AccountJobsTest : AppTest() {
         assertEquals("लॉग इन", login.getString(R.string.login))
 
         follow(login, HomeActivity::class.java)
-        waitUntil { count("MasterInfo where masterCode='FN'") > 0 }
-        assertEquals(4, count("MasterInfo where masterCode='FN' and name in ('भूतल', 'पहली मंजिल', 'दूसरी मंजिल', 'तीसरी मंजिल')"))
+        waitUntil { count("MasterInfo where masterCode='FN' and name in ('भूतल', 'पहली मंजिल', 'दूसरी मंजिल', 'तीसरी मंजिल')") == 4 }
     }
 
     @Test

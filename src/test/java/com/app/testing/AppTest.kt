@@ -11,6 +11,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.core.app.JobIntentService
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.util.concurrent.ThreadPoolExecutor
 
 /**
  * Base of the app's tests: the app is pointed at the replacement server, and its shared
@@ -53,6 +55,7 @@ abstract class AppTest {
 
     @After
     fun closeDatabase() {
+        awaitBackgroundWork()
         getDatabase(app).close()
         resetSingletons()
     }
@@ -68,6 +71,19 @@ abstract class AppTest {
         for (cache in listOf(FileProvider::class.java.getDeclaredField("sCache"), JobIntentService::class.java.getDeclaredField("sClassWorkEnqueuer"))) {
             (cache.apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         }
+    }
+
+    /**
+     * Waits until the app's background work (calls to the server, Room's disk threads) has been
+     * still for a while, so that none of it outlives the test's database.
+     */
+    fun awaitBackgroundWork() {
+        val executor = ArchTaskExecutor.getInstance().let { a ->
+            ArchTaskExecutor::class.java.getDeclaredField("mDelegate").apply { isAccessible = true }.get(a)
+        }
+        val disk = executor.javaClass.getDeclaredField("mDiskIO").apply { isAccessible = true }.get(executor) as ThreadPoolExecutor
+        var still = 0
+        waitUntil { still = if (server.busy() || disk.activeCount > 0 || disk.queue.isNotEmpty()) 0 else still + 1; still > 10 }
     }
 
     /** Runs the main looper until the condition holds, while the app's IO threads work. */
