@@ -48,27 +48,7 @@ public final class ColonyDao_Impl implements ColonyDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, ColonyInfo value) {
-        if (value.getId() == null) {
-          stmt.bindNull(1);
-        } else {
-          stmt.bindString(1, value.getId());
-        }
-        if (value.getName() == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, value.getName());
-        }
-        if (value.getWard() == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.getWard());
-        }
-        if (value.getZone() == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindString(4, value.getZone());
-        }
-        stmt.bindLong(5, value.getLocalId());
+        __bindColonyInfo(stmt, value);
       }
     };
     this.__deletionAdapterOfColonyInfo = new EntityDeletionOrUpdateAdapter<ColonyInfo>(__db) {
@@ -90,27 +70,7 @@ public final class ColonyDao_Impl implements ColonyDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, ColonyInfo value) {
-        if (value.getId() == null) {
-          stmt.bindNull(1);
-        } else {
-          stmt.bindString(1, value.getId());
-        }
-        if (value.getName() == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, value.getName());
-        }
-        if (value.getWard() == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.getWard());
-        }
-        if (value.getZone() == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindString(4, value.getZone());
-        }
-        stmt.bindLong(5, value.getLocalId());
+        __bindColonyInfo(stmt, value);
         stmt.bindLong(6, value.getLocalId());
       }
     };
@@ -274,6 +234,31 @@ public final class ColonyDao_Impl implements ColonyDao {
         }
       }
     }, continuation);
+  }
+
+  /** Binds every column of the row, in the order of the insert and of the update's SET. */
+  private static void __bindColonyInfo(SupportSQLiteStatement stmt, ColonyInfo value) {
+    if (value.getId() == null) {
+      stmt.bindNull(1);
+    } else {
+      stmt.bindString(1, value.getId());
+    }
+    if (value.getName() == null) {
+      stmt.bindNull(2);
+    } else {
+      stmt.bindString(2, value.getName());
+    }
+    if (value.getWard() == null) {
+      stmt.bindNull(3);
+    } else {
+      stmt.bindString(3, value.getWard());
+    }
+    if (value.getZone() == null) {
+      stmt.bindNull(4);
+    } else {
+      stmt.bindString(4, value.getZone());
+    }
+    stmt.bindLong(5, value.getLocalId());
   }
 
   public static List<Class<?>> getRequiredConverters() {

@@ -51,22 +51,7 @@ public final class MasterDao_Impl implements MasterDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, MasterInfo value) {
-        stmt.bindLong(1, value.getLocalId());
-        if (value.getId() == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, value.getId());
-        }
-        if (value.getName() == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.getName());
-        }
-        if (value.getMasterCode() == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindString(4, value.getMasterCode());
-        }
+        __bindMasterInfo(stmt, value);
       }
     };
     this.__deletionAdapterOfMasterInfo = new EntityDeletionOrUpdateAdapter<MasterInfo>(__db) {
@@ -88,22 +73,7 @@ public final class MasterDao_Impl implements MasterDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, MasterInfo value) {
-        stmt.bindLong(1, value.getLocalId());
-        if (value.getId() == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, value.getId());
-        }
-        if (value.getName() == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.getName());
-        }
-        if (value.getMasterCode() == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindString(4, value.getMasterCode());
-        }
+        __bindMasterInfo(stmt, value);
         stmt.bindLong(5, value.getLocalId());
       }
     };
@@ -336,6 +306,26 @@ public final class MasterDao_Impl implements MasterDao {
         }
       }
     }, continuation);
+  }
+
+  /** Binds every column of the row, in the order of the insert and of the update's SET. */
+  private static void __bindMasterInfo(SupportSQLiteStatement stmt, MasterInfo value) {
+    stmt.bindLong(1, value.getLocalId());
+    if (value.getId() == null) {
+      stmt.bindNull(2);
+    } else {
+      stmt.bindString(2, value.getId());
+    }
+    if (value.getName() == null) {
+      stmt.bindNull(3);
+    } else {
+      stmt.bindString(3, value.getName());
+    }
+    if (value.getMasterCode() == null) {
+      stmt.bindNull(4);
+    } else {
+      stmt.bindString(4, value.getMasterCode());
+    }
   }
 
   public static List<Class<?>> getRequiredConverters() {

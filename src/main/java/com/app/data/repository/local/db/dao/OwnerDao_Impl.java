@@ -53,37 +53,7 @@ public final class OwnerDao_Impl implements OwnerDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, OwnerInfo value) {
-        if (value.getSurveyId() == null) {
-          stmt.bindNull(1);
-        } else {
-          stmt.bindString(1, value.getSurveyId());
-        }
-        if (value.getName() == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, value.getName());
-        }
-        if (value.getFatherOrHusbandName() == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.getFatherOrHusbandName());
-        }
-        if (value.getMobile() == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindString(4, value.getMobile());
-        }
-        if (value.getEmail() == null) {
-          stmt.bindNull(5);
-        } else {
-          stmt.bindString(5, value.getEmail());
-        }
-        if (value.getLandline() == null) {
-          stmt.bindNull(6);
-        } else {
-          stmt.bindString(6, value.getLandline());
-        }
-        stmt.bindLong(7, value.getLocalId());
+        __bindOwnerInfo(stmt, value);
       }
     };
     this.__deletionAdapterOfOwnerInfo = new EntityDeletionOrUpdateAdapter<OwnerInfo>(__db) {
@@ -105,37 +75,7 @@ public final class OwnerDao_Impl implements OwnerDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, OwnerInfo value) {
-        if (value.getSurveyId() == null) {
-          stmt.bindNull(1);
-        } else {
-          stmt.bindString(1, value.getSurveyId());
-        }
-        if (value.getName() == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, value.getName());
-        }
-        if (value.getFatherOrHusbandName() == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.getFatherOrHusbandName());
-        }
-        if (value.getMobile() == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindString(4, value.getMobile());
-        }
-        if (value.getEmail() == null) {
-          stmt.bindNull(5);
-        } else {
-          stmt.bindString(5, value.getEmail());
-        }
-        if (value.getLandline() == null) {
-          stmt.bindNull(6);
-        } else {
-          stmt.bindString(6, value.getLandline());
-        }
-        stmt.bindLong(7, value.getLocalId());
+        __bindOwnerInfo(stmt, value);
         stmt.bindLong(8, value.getLocalId());
       }
     };
@@ -407,6 +347,41 @@ public final class OwnerDao_Impl implements OwnerDao {
         }
       }
     }, continuation);
+  }
+
+  /** Binds every column of the row, in the order of the insert and of the update's SET. */
+  private static void __bindOwnerInfo(SupportSQLiteStatement stmt, OwnerInfo value) {
+    if (value.getSurveyId() == null) {
+      stmt.bindNull(1);
+    } else {
+      stmt.bindString(1, value.getSurveyId());
+    }
+    if (value.getName() == null) {
+      stmt.bindNull(2);
+    } else {
+      stmt.bindString(2, value.getName());
+    }
+    if (value.getFatherOrHusbandName() == null) {
+      stmt.bindNull(3);
+    } else {
+      stmt.bindString(3, value.getFatherOrHusbandName());
+    }
+    if (value.getMobile() == null) {
+      stmt.bindNull(4);
+    } else {
+      stmt.bindString(4, value.getMobile());
+    }
+    if (value.getEmail() == null) {
+      stmt.bindNull(5);
+    } else {
+      stmt.bindString(5, value.getEmail());
+    }
+    if (value.getLandline() == null) {
+      stmt.bindNull(6);
+    } else {
+      stmt.bindString(6, value.getLandline());
+    }
+    stmt.bindLong(7, value.getLocalId());
   }
 
   public static List<Class<?>> getRequiredConverters() {

@@ -48,16 +48,7 @@ public final class StreetSubClassDao_Impl implements StreetSubClassDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, StreetSubClassInfo value) {
-        if (value.getId() == null) {
-          stmt.bindNull(1);
-        } else {
-          stmt.bindString(1, value.getId());
-        }
-        if (value.getName() == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, value.getName());
-        }
+        __bindStreetSubClassInfo(stmt, value);
       }
     };
     this.__deletionAdapterOfStreetSubClassInfo = new EntityDeletionOrUpdateAdapter<StreetSubClassInfo>(__db) {
@@ -83,16 +74,7 @@ public final class StreetSubClassDao_Impl implements StreetSubClassDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, StreetSubClassInfo value) {
-        if (value.getId() == null) {
-          stmt.bindNull(1);
-        } else {
-          stmt.bindString(1, value.getId());
-        }
-        if (value.getName() == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, value.getName());
-        }
+        __bindStreetSubClassInfo(stmt, value);
         if (value.getId() == null) {
           stmt.bindNull(3);
         } else {
@@ -240,6 +222,20 @@ public final class StreetSubClassDao_Impl implements StreetSubClassDao {
         }
       }
     }, continuation);
+  }
+
+  /** Binds every column of the row, in the order of the insert and of the update's SET. */
+  private static void __bindStreetSubClassInfo(SupportSQLiteStatement stmt, StreetSubClassInfo value) {
+    if (value.getId() == null) {
+      stmt.bindNull(1);
+    } else {
+      stmt.bindString(1, value.getId());
+    }
+    if (value.getName() == null) {
+      stmt.bindNull(2);
+    } else {
+      stmt.bindString(2, value.getName());
+    }
   }
 
   public static List<Class<?>> getRequiredConverters() {

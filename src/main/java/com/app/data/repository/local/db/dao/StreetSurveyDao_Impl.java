@@ -51,79 +51,7 @@ public final class StreetSurveyDao_Impl implements StreetSurveyDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, StreetSurveyInfo value) {
-        stmt.bindLong(1, value.getId());
-        if (value.getSurvey_id() == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, value.getSurvey_id());
-        }
-        if (value.getUserId() == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.getUserId());
-        }
-        if (value.getStreet_furniture_id() == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindString(4, value.getStreet_furniture_id());
-        }
-        if (value.getLatitute() == null) {
-          stmt.bindNull(5);
-        } else {
-          stmt.bindString(5, value.getLatitute());
-        }
-        if (value.getLongitute() == null) {
-          stmt.bindNull(6);
-        } else {
-          stmt.bindString(6, value.getLongitute());
-        }
-        if (value.getBuilding_height() == null) {
-          stmt.bindNull(7);
-        } else {
-          stmt.bindString(7, value.getBuilding_height());
-        }
-        if (value.getAuthority_id() == null) {
-          stmt.bindNull(8);
-        } else {
-          stmt.bindString(8, value.getAuthority_id());
-        }
-        if (value.getAuthority() == null) {
-          stmt.bindNull(9);
-        } else {
-          stmt.bindString(9, value.getAuthority());
-        }
-        if (value.getStreet_furniture_name() == null) {
-          stmt.bindNull(10);
-        } else {
-          stmt.bindString(10, value.getStreet_furniture_name());
-        }
-        if (value.getStructure_other() == null) {
-          stmt.bindNull(11);
-        } else {
-          stmt.bindString(11, value.getStructure_other());
-        }
-        if (value.getClass_id() == null) {
-          stmt.bindNull(12);
-        } else {
-          stmt.bindString(12, value.getClass_id());
-        }
-        if (value.getSub_class_id() == null) {
-          stmt.bindNull(13);
-        } else {
-          stmt.bindString(13, value.getSub_class_id());
-        }
-        stmt.bindLong(14, value.getSid());
-        if (value.getImage1() == null) {
-          stmt.bindNull(15);
-        } else {
-          stmt.bindString(15, value.getImage1());
-        }
-        stmt.bindLong(16, value.getStatus());
-        if (value.getFid() == null) {
-          stmt.bindNull(17);
-        } else {
-          stmt.bindString(17, value.getFid());
-        }
+        __bindStreetSurveyInfo(stmt, value);
       }
     };
     this.__deletionAdapterOfStreetSurveyInfo = new EntityDeletionOrUpdateAdapter<StreetSurveyInfo>(__db) {
@@ -145,79 +73,7 @@ public final class StreetSurveyDao_Impl implements StreetSurveyDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, StreetSurveyInfo value) {
-        stmt.bindLong(1, value.getId());
-        if (value.getSurvey_id() == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, value.getSurvey_id());
-        }
-        if (value.getUserId() == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.getUserId());
-        }
-        if (value.getStreet_furniture_id() == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindString(4, value.getStreet_furniture_id());
-        }
-        if (value.getLatitute() == null) {
-          stmt.bindNull(5);
-        } else {
-          stmt.bindString(5, value.getLatitute());
-        }
-        if (value.getLongitute() == null) {
-          stmt.bindNull(6);
-        } else {
-          stmt.bindString(6, value.getLongitute());
-        }
-        if (value.getBuilding_height() == null) {
-          stmt.bindNull(7);
-        } else {
-          stmt.bindString(7, value.getBuilding_height());
-        }
-        if (value.getAuthority_id() == null) {
-          stmt.bindNull(8);
-        } else {
-          stmt.bindString(8, value.getAuthority_id());
-        }
-        if (value.getAuthority() == null) {
-          stmt.bindNull(9);
-        } else {
-          stmt.bindString(9, value.getAuthority());
-        }
-        if (value.getStreet_furniture_name() == null) {
-          stmt.bindNull(10);
-        } else {
-          stmt.bindString(10, value.getStreet_furniture_name());
-        }
-        if (value.getStructure_other() == null) {
-          stmt.bindNull(11);
-        } else {
-          stmt.bindString(11, value.getStructure_other());
-        }
-        if (value.getClass_id() == null) {
-          stmt.bindNull(12);
-        } else {
-          stmt.bindString(12, value.getClass_id());
-        }
-        if (value.getSub_class_id() == null) {
-          stmt.bindNull(13);
-        } else {
-          stmt.bindString(13, value.getSub_class_id());
-        }
-        stmt.bindLong(14, value.getSid());
-        if (value.getImage1() == null) {
-          stmt.bindNull(15);
-        } else {
-          stmt.bindString(15, value.getImage1());
-        }
-        stmt.bindLong(16, value.getStatus());
-        if (value.getFid() == null) {
-          stmt.bindNull(17);
-        } else {
-          stmt.bindString(17, value.getFid());
-        }
+        __bindStreetSurveyInfo(stmt, value);
         stmt.bindLong(18, value.getId());
       }
     };
@@ -445,6 +301,83 @@ public final class StreetSurveyDao_Impl implements StreetSurveyDao {
         }
       }
     }, continuation);
+  }
+
+  /** Binds every column of the row, in the order of the insert and of the update's SET. */
+  private static void __bindStreetSurveyInfo(SupportSQLiteStatement stmt, StreetSurveyInfo value) {
+    stmt.bindLong(1, value.getId());
+    if (value.getSurvey_id() == null) {
+      stmt.bindNull(2);
+    } else {
+      stmt.bindString(2, value.getSurvey_id());
+    }
+    if (value.getUserId() == null) {
+      stmt.bindNull(3);
+    } else {
+      stmt.bindString(3, value.getUserId());
+    }
+    if (value.getStreet_furniture_id() == null) {
+      stmt.bindNull(4);
+    } else {
+      stmt.bindString(4, value.getStreet_furniture_id());
+    }
+    if (value.getLatitute() == null) {
+      stmt.bindNull(5);
+    } else {
+      stmt.bindString(5, value.getLatitute());
+    }
+    if (value.getLongitute() == null) {
+      stmt.bindNull(6);
+    } else {
+      stmt.bindString(6, value.getLongitute());
+    }
+    if (value.getBuilding_height() == null) {
+      stmt.bindNull(7);
+    } else {
+      stmt.bindString(7, value.getBuilding_height());
+    }
+    if (value.getAuthority_id() == null) {
+      stmt.bindNull(8);
+    } else {
+      stmt.bindString(8, value.getAuthority_id());
+    }
+    if (value.getAuthority() == null) {
+      stmt.bindNull(9);
+    } else {
+      stmt.bindString(9, value.getAuthority());
+    }
+    if (value.getStreet_furniture_name() == null) {
+      stmt.bindNull(10);
+    } else {
+      stmt.bindString(10, value.getStreet_furniture_name());
+    }
+    if (value.getStructure_other() == null) {
+      stmt.bindNull(11);
+    } else {
+      stmt.bindString(11, value.getStructure_other());
+    }
+    if (value.getClass_id() == null) {
+      stmt.bindNull(12);
+    } else {
+      stmt.bindString(12, value.getClass_id());
+    }
+    if (value.getSub_class_id() == null) {
+      stmt.bindNull(13);
+    } else {
+      stmt.bindString(13, value.getSub_class_id());
+    }
+    stmt.bindLong(14, value.getSid());
+    if (value.getImage1() == null) {
+      stmt.bindNull(15);
+    } else {
+      stmt.bindString(15, value.getImage1());
+    }
+    stmt.bindLong(16, value.getStatus());
+    if (value.getFid() == null) {
+      stmt.bindNull(17);
+    } else {
+      stmt.bindString(17, value.getFid());
+    }
   }
 
   public static List<Class<?>> getRequiredConverters() {

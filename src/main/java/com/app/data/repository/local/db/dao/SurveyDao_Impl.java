@@ -62,548 +62,7 @@ public final class SurveyDao_Impl implements SurveyDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, SurveyInfo value) {
-        if (value.getSurveyId() == null) {
-          stmt.bindNull(1);
-        } else {
-          stmt.bindString(1, value.getSurveyId());
-        }
-        stmt.bindLong(2, value.getCreated_at());
-        stmt.bindLong(3, value.getModified_at());
-        stmt.bindLong(4, value.getSurveyType());
-        stmt.bindLong(5, value.getStatus());
-        if (value.getENagerPalikaId() == null) {
-          stmt.bindNull(6);
-        } else {
-          stmt.bindString(6, value.getENagerPalikaId());
-        }
-        if (value.getZoneName() == null) {
-          stmt.bindNull(7);
-        } else {
-          stmt.bindString(7, value.getZoneName());
-        }
-        if (value.getZoneId() == null) {
-          stmt.bindNull(8);
-        } else {
-          stmt.bindString(8, value.getZoneId());
-        }
-        if (value.getWardNo() == null) {
-          stmt.bindNull(9);
-        } else {
-          stmt.bindString(9, value.getWardNo());
-        }
-        if (value.getWardId() == null) {
-          stmt.bindNull(10);
-        } else {
-          stmt.bindString(10, value.getWardId());
-        }
-        if (value.getParcelNo() == null) {
-          stmt.bindNull(11);
-        } else {
-          stmt.bindString(11, value.getParcelNo());
-        }
-        if (value.getPropertyNo() == null) {
-          stmt.bindNull(12);
-        } else {
-          stmt.bindString(12, value.getPropertyNo());
-        }
-        if (value.getElectricityId() == null) {
-          stmt.bindNull(13);
-        } else {
-          stmt.bindString(13, value.getElectricityId());
-        }
-        if (value.getKhasraNo() == null) {
-          stmt.bindNull(14);
-        } else {
-          stmt.bindString(14, value.getKhasraNo());
-        }
-        if (value.getRegistryNo() == null) {
-          stmt.bindNull(15);
-        } else {
-          stmt.bindString(15, value.getRegistryNo());
-        }
-        if (value.getPropertydt() == null) {
-          stmt.bindNull(16);
-        } else {
-          stmt.bindString(16, value.getPropertydt());
-        }
-        if (value.getHasSlum() == null) {
-          stmt.bindNull(17);
-        } else {
-          stmt.bindString(17, value.getHasSlum());
-        }
-        if (value.getSlumId() == null) {
-          stmt.bindNull(18);
-        } else {
-          stmt.bindString(18, value.getSlumId());
-        }
-        if (value.getOwnerFullName() == null) {
-          stmt.bindNull(19);
-        } else {
-          stmt.bindString(19, value.getOwnerFullName());
-        }
-        if (value.getOwnerMobileNo() == null) {
-          stmt.bindNull(20);
-        } else {
-          stmt.bindString(20, value.getOwnerMobileNo());
-        }
-        if (value.getNameOfRespondent() == null) {
-          stmt.bindNull(21);
-        } else {
-          stmt.bindString(21, value.getNameOfRespondent());
-        }
-        if (value.getRelationshipOfRespondent() == null) {
-          stmt.bindNull(22);
-        } else {
-          stmt.bindString(22, value.getRelationshipOfRespondent());
-        }
-        if (value.getRelationshipId() == null) {
-          stmt.bindNull(23);
-        } else {
-          stmt.bindString(23, value.getRelationshipId());
-        }
-        if (value.getRelationshipOther() == null) {
-          stmt.bindNull(24);
-        } else {
-          stmt.bindString(24, value.getRelationshipOther());
-        }
-        if (value.getProperty_houseApartmentNo() == null) {
-          stmt.bindNull(25);
-        } else {
-          stmt.bindString(25, value.getProperty_houseApartmentNo());
-        }
-        if (value.getProperty_street() == null) {
-          stmt.bindNull(26);
-        } else {
-          stmt.bindString(26, value.getProperty_street());
-        }
-        if (value.getProperty_locality() == null) {
-          stmt.bindNull(27);
-        } else {
-          stmt.bindString(27, value.getProperty_locality());
-        }
-        if (value.getProperty_colonyId() == null) {
-          stmt.bindNull(28);
-        } else {
-          stmt.bindString(28, value.getProperty_colonyId());
-        }
-        if (value.getProperty_colony() == null) {
-          stmt.bindNull(29);
-        } else {
-          stmt.bindString(29, value.getProperty_colony());
-        }
-        if (value.getProperty_colonyOther() == null) {
-          stmt.bindNull(30);
-        } else {
-          stmt.bindString(30, value.getProperty_colonyOther());
-        }
-        if (value.getProperty_pincode() == null) {
-          stmt.bindNull(31);
-        } else {
-          stmt.bindString(31, value.getProperty_pincode());
-        }
-        if (value.getProperty_add_mobile() == null) {
-          stmt.bindNull(32);
-        } else {
-          stmt.bindString(32, value.getProperty_add_mobile());
-        }
-        if (value.getProperty_city() == null) {
-          stmt.bindNull(33);
-        } else {
-          stmt.bindString(33, value.getProperty_city());
-        }
-        if (value.getPresent_houseApartmentNo() == null) {
-          stmt.bindNull(34);
-        } else {
-          stmt.bindString(34, value.getPresent_houseApartmentNo());
-        }
-        if (value.getPresent_street() == null) {
-          stmt.bindNull(35);
-        } else {
-          stmt.bindString(35, value.getPresent_street());
-        }
-        if (value.getPresent_locality() == null) {
-          stmt.bindNull(36);
-        } else {
-          stmt.bindString(36, value.getPresent_locality());
-        }
-        if (value.getPresent_colony() == null) {
-          stmt.bindNull(37);
-        } else {
-          stmt.bindString(37, value.getPresent_colony());
-        }
-        if (value.getPresent_pincode() == null) {
-          stmt.bindNull(38);
-        } else {
-          stmt.bindString(38, value.getPresent_pincode());
-        }
-        if (value.getPresent_add_mobile() == null) {
-          stmt.bindNull(39);
-        } else {
-          stmt.bindString(39, value.getPresent_add_mobile());
-        }
-        if (value.getPresent_city() == null) {
-          stmt.bindNull(40);
-        } else {
-          stmt.bindString(40, value.getPresent_city());
-        }
-        if (value.getTaxRateZoneId() == null) {
-          stmt.bindNull(41);
-        } else {
-          stmt.bindString(41, value.getTaxRateZoneId());
-        }
-        if (value.getTaxRateZone() == null) {
-          stmt.bindNull(42);
-        } else {
-          stmt.bindString(42, value.getTaxRateZone());
-        }
-        if (value.getPropertyOwnershipId() == null) {
-          stmt.bindNull(43);
-        } else {
-          stmt.bindString(43, value.getPropertyOwnershipId());
-        }
-        if (value.getPropertyOwnership() == null) {
-          stmt.bindNull(44);
-        } else {
-          stmt.bindString(44, value.getPropertyOwnership());
-        }
-        if (value.getPropertyOwnershipOther() == null) {
-          stmt.bindNull(45);
-        } else {
-          stmt.bindString(45, value.getPropertyOwnershipOther());
-        }
-        if (value.getSituationId() == null) {
-          stmt.bindNull(46);
-        } else {
-          stmt.bindString(46, value.getSituationId());
-        }
-        if (value.getSituation() == null) {
-          stmt.bindNull(47);
-        } else {
-          stmt.bindString(47, value.getSituation());
-        }
-        if (value.getSituationOther() == null) {
-          stmt.bindNull(48);
-        } else {
-          stmt.bindString(48, value.getSituationOther());
-        }
-        if (value.getPropertyUseId() == null) {
-          stmt.bindNull(49);
-        } else {
-          stmt.bindString(49, value.getPropertyUseId());
-        }
-        if (value.getPropertyUse() == null) {
-          stmt.bindNull(50);
-        } else {
-          stmt.bindString(50, value.getPropertyUse());
-        }
-        if (value.getPropertyUseOther() == null) {
-          stmt.bindNull(51);
-        } else {
-          stmt.bindString(51, value.getPropertyUseOther());
-        }
-        if (value.getCommercialId() == null) {
-          stmt.bindNull(52);
-        } else {
-          stmt.bindString(52, value.getCommercialId());
-        }
-        if (value.getCommercial() == null) {
-          stmt.bindNull(53);
-        } else {
-          stmt.bindString(53, value.getCommercial());
-        }
-        if (value.getCommercialOther() == null) {
-          stmt.bindNull(54);
-        } else {
-          stmt.bindString(54, value.getCommercialOther());
-        }
-        if (value.getTypeOfConstructionId() == null) {
-          stmt.bindNull(55);
-        } else {
-          stmt.bindString(55, value.getTypeOfConstructionId());
-        }
-        if (value.getTypeOfConstruction() == null) {
-          stmt.bindNull(56);
-        } else {
-          stmt.bindString(56, value.getTypeOfConstruction());
-        }
-        if (value.getYearOfConstructionId() == null) {
-          stmt.bindNull(57);
-        } else {
-          stmt.bindString(57, value.getYearOfConstructionId());
-        }
-        if (value.getYearOfConstruction() == null) {
-          stmt.bindNull(58);
-        } else {
-          stmt.bindString(58, value.getYearOfConstruction());
-        }
-        if (value.getHasExemption() == null) {
-          stmt.bindNull(59);
-        } else {
-          stmt.bindString(59, value.getHasExemption());
-        }
-        if (value.getExemptionId() == null) {
-          stmt.bindNull(60);
-        } else {
-          stmt.bindString(60, value.getExemptionId());
-        }
-        if (value.getExemptionName() == null) {
-          stmt.bindNull(61);
-        } else {
-          stmt.bindString(61, value.getExemptionName());
-        }
-        if (value.getExemptionOther() == null) {
-          stmt.bindNull(62);
-        } else {
-          stmt.bindString(62, value.getExemptionOther());
-        }
-        if (value.getPlotArea() == null) {
-          stmt.bindNull(63);
-        } else {
-          stmt.bindString(63, value.getPlotArea());
-        }
-        if (value.getPlinthArea() == null) {
-          stmt.bindNull(64);
-        } else {
-          stmt.bindString(64, value.getPlinthArea());
-        }
-        if (value.getBuildUpArea() == null) {
-          stmt.bindNull(65);
-        } else {
-          stmt.bindString(65, value.getBuildUpArea());
-        }
-        if (value.getMunicipalWaterSupply() == null) {
-          stmt.bindNull(66);
-        } else {
-          stmt.bindString(66, value.getMunicipalWaterSupply());
-        }
-        if (value.getSourceOfWaterId() == null) {
-          stmt.bindNull(67);
-        } else {
-          stmt.bindString(67, value.getSourceOfWaterId());
-        }
-        if (value.getSourceOfWaterName() == null) {
-          stmt.bindNull(68);
-        } else {
-          stmt.bindString(68, value.getSourceOfWaterName());
-        }
-        if (value.getSourceOfWaterOther() == null) {
-          stmt.bindNull(69);
-        } else {
-          stmt.bindString(69, value.getSourceOfWaterOther());
-        }
-        if (value.getNoOfConnection() == null) {
-          stmt.bindNull(70);
-        } else {
-          stmt.bindString(70, value.getNoOfConnection());
-        }
-        if (value.getWaterSupplyConnectionId() == null) {
-          stmt.bindNull(71);
-        } else {
-          stmt.bindString(71, value.getWaterSupplyConnectionId());
-        }
-        if (value.getWaterSupplyTypeOfUseId() == null) {
-          stmt.bindNull(72);
-        } else {
-          stmt.bindString(72, value.getWaterSupplyTypeOfUseId());
-        }
-        if (value.getWaterSupplyTypeOfUse() == null) {
-          stmt.bindNull(73);
-        } else {
-          stmt.bindString(73, value.getWaterSupplyTypeOfUse());
-        }
-        if (value.getWaterSupplyTypeOfUseOther() == null) {
-          stmt.bindNull(74);
-        } else {
-          stmt.bindString(74, value.getWaterSupplyTypeOfUseOther());
-        }
-        if (value.getToiletTypeId() == null) {
-          stmt.bindNull(75);
-        } else {
-          stmt.bindString(75, value.getToiletTypeId());
-        }
-        if (value.getToiletType() == null) {
-          stmt.bindNull(76);
-        } else {
-          stmt.bindString(76, value.getToiletType());
-        }
-        if (value.getWasteManagement() == null) {
-          stmt.bindNull(77);
-        } else {
-          stmt.bindString(77, value.getWasteManagement());
-        }
-        if (value.getPropertyImage() == null) {
-          stmt.bindNull(78);
-        } else {
-          stmt.bindString(78, value.getPropertyImage());
-        }
-        if (value.getPropertyImageSecond() == null) {
-          stmt.bindNull(79);
-        } else {
-          stmt.bindString(79, value.getPropertyImageSecond());
-        }
-        if (value.getPropertyLocLat() == null) {
-          stmt.bindNull(80);
-        } else {
-          stmt.bindString(80, value.getPropertyLocLat());
-        }
-        if (value.getPropertyLocLng() == null) {
-          stmt.bindNull(81);
-        } else {
-          stmt.bindString(81, value.getPropertyLocLng());
-        }
-        if (value.getCurrentLocLat() == null) {
-          stmt.bindNull(82);
-        } else {
-          stmt.bindString(82, value.getCurrentLocLat());
-        }
-        if (value.getCurrentLocLng() == null) {
-          stmt.bindNull(83);
-        } else {
-          stmt.bindString(83, value.getCurrentLocLng());
-        }
-        if (value.getPropertyDOC() == null) {
-          stmt.bindNull(84);
-        } else {
-          stmt.bindString(84, value.getPropertyDOC());
-        }
-        if (value.getPropertyDOCExt() == null) {
-          stmt.bindNull(85);
-        } else {
-          stmt.bindString(85, value.getPropertyDOCExt());
-        }
-        if (value.getRemark() == null) {
-          stmt.bindNull(86);
-        } else {
-          stmt.bindString(86, value.getRemark());
-        }
-        if (value.getOld_buildUpArea() == null) {
-          stmt.bindNull(87);
-        } else {
-          stmt.bindString(87, value.getOld_buildUpArea());
-        }
-        if (value.getPropertyId() == null) {
-          stmt.bindNull(88);
-        } else {
-          stmt.bindString(88, value.getPropertyId());
-        }
-        final String _tmp = Converters.fromArrayList(value.getPropertyDOCS());
-        if (_tmp == null) {
-          stmt.bindNull(89);
-        } else {
-          stmt.bindString(89, _tmp);
-        }
-        if (value.getAdharCard() == null) {
-          stmt.bindNull(90);
-        } else {
-          stmt.bindString(90, value.getAdharCard());
-        }
-        if (value.getAdharCardImage() == null) {
-          stmt.bindNull(91);
-        } else {
-          stmt.bindString(91, value.getAdharCardImage());
-        }
-        if (value.getAdharCardImageBase64() == null) {
-          stmt.bindNull(92);
-        } else {
-          stmt.bindString(92, value.getAdharCardImageBase64());
-        }
-        if (value.getPropertyImageBase64() == null) {
-          stmt.bindNull(93);
-        } else {
-          stmt.bindString(93, value.getPropertyImageBase64());
-        }
-        if (value.getPropertyImageSecondBase64() == null) {
-          stmt.bindNull(94);
-        } else {
-          stmt.bindString(94, value.getPropertyImageSecondBase64());
-        }
-        final String _tmp_1 = Converters.fromArrayList(value.getPropertyDOCSBase64());
-        if (_tmp_1 == null) {
-          stmt.bindNull(95);
-        } else {
-          stmt.bindString(95, _tmp_1);
-        }
-        if (value.getSamagraID() == null) {
-          stmt.bindNull(96);
-        } else {
-          stmt.bindString(96, value.getSamagraID());
-        }
-        if (value.getSewgStatus() == null) {
-          stmt.bindNull(97);
-        } else {
-          stmt.bindString(97, value.getSewgStatus());
-        }
-        if (value.getSewgCat() == null) {
-          stmt.bindNull(98);
-        } else {
-          stmt.bindString(98, value.getSewgCat());
-        }
-        if (value.getSewgMthRate() == null) {
-          stmt.bindNull(99);
-        } else {
-          stmt.bindString(99, value.getSewgMthRate());
-        }
-        if (value.getFetchType() == null) {
-          stmt.bindNull(100);
-        } else {
-          stmt.bindString(100, value.getFetchType());
-        }
-        if (value.getSewgOnetmChrg() == null) {
-          stmt.bindNull(101);
-        } else {
-          stmt.bindString(101, value.getSewgOnetmChrg());
-        }
-        final String _tmp_2 = Converters.fromArrayList(value.getWaterID());
-        if (_tmp_2 == null) {
-          stmt.bindNull(102);
-        } else {
-          stmt.bindString(102, _tmp_2);
-        }
-        if (value.getWtConnSource() == null) {
-          stmt.bindNull(103);
-        } else {
-          stmt.bindString(103, value.getWtConnSource());
-        }
-        if (value.getWtConnCat() == null) {
-          stmt.bindNull(104);
-        } else {
-          stmt.bindString(104, value.getWtConnCat());
-        }
-        if (value.getSewgStatusName() == null) {
-          stmt.bindNull(105);
-        } else {
-          stmt.bindString(105, value.getSewgStatusName());
-        }
-        if (value.getSewgCatName() == null) {
-          stmt.bindNull(106);
-        } else {
-          stmt.bindString(106, value.getSewgCatName());
-        }
-        if (value.getSewgMthRateName() == null) {
-          stmt.bindNull(107);
-        } else {
-          stmt.bindString(107, value.getSewgMthRateName());
-        }
-        if (value.getWtConnSourceName() == null) {
-          stmt.bindNull(108);
-        } else {
-          stmt.bindString(108, value.getWtConnSourceName());
-        }
-        if (value.getWtConnCatName() == null) {
-          stmt.bindNull(109);
-        } else {
-          stmt.bindString(109, value.getWtConnCatName());
-        }
-        if (value.getWtIDAvailabeOrNot() == null) {
-          stmt.bindNull(110);
-        } else {
-          stmt.bindString(110, value.getWtIDAvailabeOrNot());
-        }
-        if (value.getWtIDAvailabeOrNotName() == null) {
-          stmt.bindNull(111);
-        } else {
-          stmt.bindString(111, value.getWtIDAvailabeOrNotName());
-        }
+        __bindSurveyInfo(stmt, value);
       }
     };
     this.__deletionAdapterOfSurveyInfo = new EntityDeletionOrUpdateAdapter<SurveyInfo>(__db) {
@@ -629,548 +88,7 @@ public final class SurveyDao_Impl implements SurveyDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, SurveyInfo value) {
-        if (value.getSurveyId() == null) {
-          stmt.bindNull(1);
-        } else {
-          stmt.bindString(1, value.getSurveyId());
-        }
-        stmt.bindLong(2, value.getCreated_at());
-        stmt.bindLong(3, value.getModified_at());
-        stmt.bindLong(4, value.getSurveyType());
-        stmt.bindLong(5, value.getStatus());
-        if (value.getENagerPalikaId() == null) {
-          stmt.bindNull(6);
-        } else {
-          stmt.bindString(6, value.getENagerPalikaId());
-        }
-        if (value.getZoneName() == null) {
-          stmt.bindNull(7);
-        } else {
-          stmt.bindString(7, value.getZoneName());
-        }
-        if (value.getZoneId() == null) {
-          stmt.bindNull(8);
-        } else {
-          stmt.bindString(8, value.getZoneId());
-        }
-        if (value.getWardNo() == null) {
-          stmt.bindNull(9);
-        } else {
-          stmt.bindString(9, value.getWardNo());
-        }
-        if (value.getWardId() == null) {
-          stmt.bindNull(10);
-        } else {
-          stmt.bindString(10, value.getWardId());
-        }
-        if (value.getParcelNo() == null) {
-          stmt.bindNull(11);
-        } else {
-          stmt.bindString(11, value.getParcelNo());
-        }
-        if (value.getPropertyNo() == null) {
-          stmt.bindNull(12);
-        } else {
-          stmt.bindString(12, value.getPropertyNo());
-        }
-        if (value.getElectricityId() == null) {
-          stmt.bindNull(13);
-        } else {
-          stmt.bindString(13, value.getElectricityId());
-        }
-        if (value.getKhasraNo() == null) {
-          stmt.bindNull(14);
-        } else {
-          stmt.bindString(14, value.getKhasraNo());
-        }
-        if (value.getRegistryNo() == null) {
-          stmt.bindNull(15);
-        } else {
-          stmt.bindString(15, value.getRegistryNo());
-        }
-        if (value.getPropertydt() == null) {
-          stmt.bindNull(16);
-        } else {
-          stmt.bindString(16, value.getPropertydt());
-        }
-        if (value.getHasSlum() == null) {
-          stmt.bindNull(17);
-        } else {
-          stmt.bindString(17, value.getHasSlum());
-        }
-        if (value.getSlumId() == null) {
-          stmt.bindNull(18);
-        } else {
-          stmt.bindString(18, value.getSlumId());
-        }
-        if (value.getOwnerFullName() == null) {
-          stmt.bindNull(19);
-        } else {
-          stmt.bindString(19, value.getOwnerFullName());
-        }
-        if (value.getOwnerMobileNo() == null) {
-          stmt.bindNull(20);
-        } else {
-          stmt.bindString(20, value.getOwnerMobileNo());
-        }
-        if (value.getNameOfRespondent() == null) {
-          stmt.bindNull(21);
-        } else {
-          stmt.bindString(21, value.getNameOfRespondent());
-        }
-        if (value.getRelationshipOfRespondent() == null) {
-          stmt.bindNull(22);
-        } else {
-          stmt.bindString(22, value.getRelationshipOfRespondent());
-        }
-        if (value.getRelationshipId() == null) {
-          stmt.bindNull(23);
-        } else {
-          stmt.bindString(23, value.getRelationshipId());
-        }
-        if (value.getRelationshipOther() == null) {
-          stmt.bindNull(24);
-        } else {
-          stmt.bindString(24, value.getRelationshipOther());
-        }
-        if (value.getProperty_houseApartmentNo() == null) {
-          stmt.bindNull(25);
-        } else {
-          stmt.bindString(25, value.getProperty_houseApartmentNo());
-        }
-        if (value.getProperty_street() == null) {
-          stmt.bindNull(26);
-        } else {
-          stmt.bindString(26, value.getProperty_street());
-        }
-        if (value.getProperty_locality() == null) {
-          stmt.bindNull(27);
-        } else {
-          stmt.bindString(27, value.getProperty_locality());
-        }
-        if (value.getProperty_colonyId() == null) {
-          stmt.bindNull(28);
-        } else {
-          stmt.bindString(28, value.getProperty_colonyId());
-        }
-        if (value.getProperty_colony() == null) {
-          stmt.bindNull(29);
-        } else {
-          stmt.bindString(29, value.getProperty_colony());
-        }
-        if (value.getProperty_colonyOther() == null) {
-          stmt.bindNull(30);
-        } else {
-          stmt.bindString(30, value.getProperty_colonyOther());
-        }
-        if (value.getProperty_pincode() == null) {
-          stmt.bindNull(31);
-        } else {
-          stmt.bindString(31, value.getProperty_pincode());
-        }
-        if (value.getProperty_add_mobile() == null) {
-          stmt.bindNull(32);
-        } else {
-          stmt.bindString(32, value.getProperty_add_mobile());
-        }
-        if (value.getProperty_city() == null) {
-          stmt.bindNull(33);
-        } else {
-          stmt.bindString(33, value.getProperty_city());
-        }
-        if (value.getPresent_houseApartmentNo() == null) {
-          stmt.bindNull(34);
-        } else {
-          stmt.bindString(34, value.getPresent_houseApartmentNo());
-        }
-        if (value.getPresent_street() == null) {
-          stmt.bindNull(35);
-        } else {
-          stmt.bindString(35, value.getPresent_street());
-        }
-        if (value.getPresent_locality() == null) {
-          stmt.bindNull(36);
-        } else {
-          stmt.bindString(36, value.getPresent_locality());
-        }
-        if (value.getPresent_colony() == null) {
-          stmt.bindNull(37);
-        } else {
-          stmt.bindString(37, value.getPresent_colony());
-        }
-        if (value.getPresent_pincode() == null) {
-          stmt.bindNull(38);
-        } else {
-          stmt.bindString(38, value.getPresent_pincode());
-        }
-        if (value.getPresent_add_mobile() == null) {
-          stmt.bindNull(39);
-        } else {
-          stmt.bindString(39, value.getPresent_add_mobile());
-        }
-        if (value.getPresent_city() == null) {
-          stmt.bindNull(40);
-        } else {
-          stmt.bindString(40, value.getPresent_city());
-        }
-        if (value.getTaxRateZoneId() == null) {
-          stmt.bindNull(41);
-        } else {
-          stmt.bindString(41, value.getTaxRateZoneId());
-        }
-        if (value.getTaxRateZone() == null) {
-          stmt.bindNull(42);
-        } else {
-          stmt.bindString(42, value.getTaxRateZone());
-        }
-        if (value.getPropertyOwnershipId() == null) {
-          stmt.bindNull(43);
-        } else {
-          stmt.bindString(43, value.getPropertyOwnershipId());
-        }
-        if (value.getPropertyOwnership() == null) {
-          stmt.bindNull(44);
-        } else {
-          stmt.bindString(44, value.getPropertyOwnership());
-        }
-        if (value.getPropertyOwnershipOther() == null) {
-          stmt.bindNull(45);
-        } else {
-          stmt.bindString(45, value.getPropertyOwnershipOther());
-        }
-        if (value.getSituationId() == null) {
-          stmt.bindNull(46);
-        } else {
-          stmt.bindString(46, value.getSituationId());
-        }
-        if (value.getSituation() == null) {
-          stmt.bindNull(47);
-        } else {
-          stmt.bindString(47, value.getSituation());
-        }
-        if (value.getSituationOther() == null) {
-          stmt.bindNull(48);
-        } else {
-          stmt.bindString(48, value.getSituationOther());
-        }
-        if (value.getPropertyUseId() == null) {
-          stmt.bindNull(49);
-        } else {
-          stmt.bindString(49, value.getPropertyUseId());
-        }
-        if (value.getPropertyUse() == null) {
-          stmt.bindNull(50);
-        } else {
-          stmt.bindString(50, value.getPropertyUse());
-        }
-        if (value.getPropertyUseOther() == null) {
-          stmt.bindNull(51);
-        } else {
-          stmt.bindString(51, value.getPropertyUseOther());
-        }
-        if (value.getCommercialId() == null) {
-          stmt.bindNull(52);
-        } else {
-          stmt.bindString(52, value.getCommercialId());
-        }
-        if (value.getCommercial() == null) {
-          stmt.bindNull(53);
-        } else {
-          stmt.bindString(53, value.getCommercial());
-        }
-        if (value.getCommercialOther() == null) {
-          stmt.bindNull(54);
-        } else {
-          stmt.bindString(54, value.getCommercialOther());
-        }
-        if (value.getTypeOfConstructionId() == null) {
-          stmt.bindNull(55);
-        } else {
-          stmt.bindString(55, value.getTypeOfConstructionId());
-        }
-        if (value.getTypeOfConstruction() == null) {
-          stmt.bindNull(56);
-        } else {
-          stmt.bindString(56, value.getTypeOfConstruction());
-        }
-        if (value.getYearOfConstructionId() == null) {
-          stmt.bindNull(57);
-        } else {
-          stmt.bindString(57, value.getYearOfConstructionId());
-        }
-        if (value.getYearOfConstruction() == null) {
-          stmt.bindNull(58);
-        } else {
-          stmt.bindString(58, value.getYearOfConstruction());
-        }
-        if (value.getHasExemption() == null) {
-          stmt.bindNull(59);
-        } else {
-          stmt.bindString(59, value.getHasExemption());
-        }
-        if (value.getExemptionId() == null) {
-          stmt.bindNull(60);
-        } else {
-          stmt.bindString(60, value.getExemptionId());
-        }
-        if (value.getExemptionName() == null) {
-          stmt.bindNull(61);
-        } else {
-          stmt.bindString(61, value.getExemptionName());
-        }
-        if (value.getExemptionOther() == null) {
-          stmt.bindNull(62);
-        } else {
-          stmt.bindString(62, value.getExemptionOther());
-        }
-        if (value.getPlotArea() == null) {
-          stmt.bindNull(63);
-        } else {
-          stmt.bindString(63, value.getPlotArea());
-        }
-        if (value.getPlinthArea() == null) {
-          stmt.bindNull(64);
-        } else {
-          stmt.bindString(64, value.getPlinthArea());
-        }
-        if (value.getBuildUpArea() == null) {
-          stmt.bindNull(65);
-        } else {
-          stmt.bindString(65, value.getBuildUpArea());
-        }
-        if (value.getMunicipalWaterSupply() == null) {
-          stmt.bindNull(66);
-        } else {
-          stmt.bindString(66, value.getMunicipalWaterSupply());
-        }
-        if (value.getSourceOfWaterId() == null) {
-          stmt.bindNull(67);
-        } else {
-          stmt.bindString(67, value.getSourceOfWaterId());
-        }
-        if (value.getSourceOfWaterName() == null) {
-          stmt.bindNull(68);
-        } else {
-          stmt.bindString(68, value.getSourceOfWaterName());
-        }
-        if (value.getSourceOfWaterOther() == null) {
-          stmt.bindNull(69);
-        } else {
-          stmt.bindString(69, value.getSourceOfWaterOther());
-        }
-        if (value.getNoOfConnection() == null) {
-          stmt.bindNull(70);
-        } else {
-          stmt.bindString(70, value.getNoOfConnection());
-        }
-        if (value.getWaterSupplyConnectionId() == null) {
-          stmt.bindNull(71);
-        } else {
-          stmt.bindString(71, value.getWaterSupplyConnectionId());
-        }
-        if (value.getWaterSupplyTypeOfUseId() == null) {
-          stmt.bindNull(72);
-        } else {
-          stmt.bindString(72, value.getWaterSupplyTypeOfUseId());
-        }
-        if (value.getWaterSupplyTypeOfUse() == null) {
-          stmt.bindNull(73);
-        } else {
-          stmt.bindString(73, value.getWaterSupplyTypeOfUse());
-        }
-        if (value.getWaterSupplyTypeOfUseOther() == null) {
-          stmt.bindNull(74);
-        } else {
-          stmt.bindString(74, value.getWaterSupplyTypeOfUseOther());
-        }
-        if (value.getToiletTypeId() == null) {
-          stmt.bindNull(75);
-        } else {
-          stmt.bindString(75, value.getToiletTypeId());
-        }
-        if (value.getToiletType() == null) {
-          stmt.bindNull(76);
-        } else {
-          stmt.bindString(76, value.getToiletType());
-        }
-        if (value.getWasteManagement() == null) {
-          stmt.bindNull(77);
-        } else {
-          stmt.bindString(77, value.getWasteManagement());
-        }
-        if (value.getPropertyImage() == null) {
-          stmt.bindNull(78);
-        } else {
-          stmt.bindString(78, value.getPropertyImage());
-        }
-        if (value.getPropertyImageSecond() == null) {
-          stmt.bindNull(79);
-        } else {
-          stmt.bindString(79, value.getPropertyImageSecond());
-        }
-        if (value.getPropertyLocLat() == null) {
-          stmt.bindNull(80);
-        } else {
-          stmt.bindString(80, value.getPropertyLocLat());
-        }
-        if (value.getPropertyLocLng() == null) {
-          stmt.bindNull(81);
-        } else {
-          stmt.bindString(81, value.getPropertyLocLng());
-        }
-        if (value.getCurrentLocLat() == null) {
-          stmt.bindNull(82);
-        } else {
-          stmt.bindString(82, value.getCurrentLocLat());
-        }
-        if (value.getCurrentLocLng() == null) {
-          stmt.bindNull(83);
-        } else {
-          stmt.bindString(83, value.getCurrentLocLng());
-        }
-        if (value.getPropertyDOC() == null) {
-          stmt.bindNull(84);
-        } else {
-          stmt.bindString(84, value.getPropertyDOC());
-        }
-        if (value.getPropertyDOCExt() == null) {
-          stmt.bindNull(85);
-        } else {
-          stmt.bindString(85, value.getPropertyDOCExt());
-        }
-        if (value.getRemark() == null) {
-          stmt.bindNull(86);
-        } else {
-          stmt.bindString(86, value.getRemark());
-        }
-        if (value.getOld_buildUpArea() == null) {
-          stmt.bindNull(87);
-        } else {
-          stmt.bindString(87, value.getOld_buildUpArea());
-        }
-        if (value.getPropertyId() == null) {
-          stmt.bindNull(88);
-        } else {
-          stmt.bindString(88, value.getPropertyId());
-        }
-        final String _tmp = Converters.fromArrayList(value.getPropertyDOCS());
-        if (_tmp == null) {
-          stmt.bindNull(89);
-        } else {
-          stmt.bindString(89, _tmp);
-        }
-        if (value.getAdharCard() == null) {
-          stmt.bindNull(90);
-        } else {
-          stmt.bindString(90, value.getAdharCard());
-        }
-        if (value.getAdharCardImage() == null) {
-          stmt.bindNull(91);
-        } else {
-          stmt.bindString(91, value.getAdharCardImage());
-        }
-        if (value.getAdharCardImageBase64() == null) {
-          stmt.bindNull(92);
-        } else {
-          stmt.bindString(92, value.getAdharCardImageBase64());
-        }
-        if (value.getPropertyImageBase64() == null) {
-          stmt.bindNull(93);
-        } else {
-          stmt.bindString(93, value.getPropertyImageBase64());
-        }
-        if (value.getPropertyImageSecondBase64() == null) {
-          stmt.bindNull(94);
-        } else {
-          stmt.bindString(94, value.getPropertyImageSecondBase64());
-        }
-        final String _tmp_1 = Converters.fromArrayList(value.getPropertyDOCSBase64());
-        if (_tmp_1 == null) {
-          stmt.bindNull(95);
-        } else {
-          stmt.bindString(95, _tmp_1);
-        }
-        if (value.getSamagraID() == null) {
-          stmt.bindNull(96);
-        } else {
-          stmt.bindString(96, value.getSamagraID());
-        }
-        if (value.getSewgStatus() == null) {
-          stmt.bindNull(97);
-        } else {
-          stmt.bindString(97, value.getSewgStatus());
-        }
-        if (value.getSewgCat() == null) {
-          stmt.bindNull(98);
-        } else {
-          stmt.bindString(98, value.getSewgCat());
-        }
-        if (value.getSewgMthRate() == null) {
-          stmt.bindNull(99);
-        } else {
-          stmt.bindString(99, value.getSewgMthRate());
-        }
-        if (value.getFetchType() == null) {
-          stmt.bindNull(100);
-        } else {
-          stmt.bindString(100, value.getFetchType());
-        }
-        if (value.getSewgOnetmChrg() == null) {
-          stmt.bindNull(101);
-        } else {
-          stmt.bindString(101, value.getSewgOnetmChrg());
-        }
-        final String _tmp_2 = Converters.fromArrayList(value.getWaterID());
-        if (_tmp_2 == null) {
-          stmt.bindNull(102);
-        } else {
-          stmt.bindString(102, _tmp_2);
-        }
-        if (value.getWtConnSource() == null) {
-          stmt.bindNull(103);
-        } else {
-          stmt.bindString(103, value.getWtConnSource());
-        }
-        if (value.getWtConnCat() == null) {
-          stmt.bindNull(104);
-        } else {
-          stmt.bindString(104, value.getWtConnCat());
-        }
-        if (value.getSewgStatusName() == null) {
-          stmt.bindNull(105);
-        } else {
-          stmt.bindString(105, value.getSewgStatusName());
-        }
-        if (value.getSewgCatName() == null) {
-          stmt.bindNull(106);
-        } else {
-          stmt.bindString(106, value.getSewgCatName());
-        }
-        if (value.getSewgMthRateName() == null) {
-          stmt.bindNull(107);
-        } else {
-          stmt.bindString(107, value.getSewgMthRateName());
-        }
-        if (value.getWtConnSourceName() == null) {
-          stmt.bindNull(108);
-        } else {
-          stmt.bindString(108, value.getWtConnSourceName());
-        }
-        if (value.getWtConnCatName() == null) {
-          stmt.bindNull(109);
-        } else {
-          stmt.bindString(109, value.getWtConnCatName());
-        }
-        if (value.getWtIDAvailabeOrNot() == null) {
-          stmt.bindNull(110);
-        } else {
-          stmt.bindString(110, value.getWtIDAvailabeOrNot());
-        }
-        if (value.getWtIDAvailabeOrNotName() == null) {
-          stmt.bindNull(111);
-        } else {
-          stmt.bindString(111, value.getWtIDAvailabeOrNotName());
-        }
+        __bindSurveyInfo(stmt, value);
         if (value.getSurveyId() == null) {
           stmt.bindNull(112);
         } else {
@@ -1930,6 +848,552 @@ public final class SurveyDao_Impl implements SurveyDao {
         }
       }
     }, continuation);
+  }
+
+  /** Binds every column of the row, in the order of the insert and of the update's SET. */
+  private static void __bindSurveyInfo(SupportSQLiteStatement stmt, SurveyInfo value) {
+    if (value.getSurveyId() == null) {
+      stmt.bindNull(1);
+    } else {
+      stmt.bindString(1, value.getSurveyId());
+    }
+    stmt.bindLong(2, value.getCreated_at());
+    stmt.bindLong(3, value.getModified_at());
+    stmt.bindLong(4, value.getSurveyType());
+    stmt.bindLong(5, value.getStatus());
+    if (value.getENagerPalikaId() == null) {
+      stmt.bindNull(6);
+    } else {
+      stmt.bindString(6, value.getENagerPalikaId());
+    }
+    if (value.getZoneName() == null) {
+      stmt.bindNull(7);
+    } else {
+      stmt.bindString(7, value.getZoneName());
+    }
+    if (value.getZoneId() == null) {
+      stmt.bindNull(8);
+    } else {
+      stmt.bindString(8, value.getZoneId());
+    }
+    if (value.getWardNo() == null) {
+      stmt.bindNull(9);
+    } else {
+      stmt.bindString(9, value.getWardNo());
+    }
+    if (value.getWardId() == null) {
+      stmt.bindNull(10);
+    } else {
+      stmt.bindString(10, value.getWardId());
+    }
+    if (value.getParcelNo() == null) {
+      stmt.bindNull(11);
+    } else {
+      stmt.bindString(11, value.getParcelNo());
+    }
+    if (value.getPropertyNo() == null) {
+      stmt.bindNull(12);
+    } else {
+      stmt.bindString(12, value.getPropertyNo());
+    }
+    if (value.getElectricityId() == null) {
+      stmt.bindNull(13);
+    } else {
+      stmt.bindString(13, value.getElectricityId());
+    }
+    if (value.getKhasraNo() == null) {
+      stmt.bindNull(14);
+    } else {
+      stmt.bindString(14, value.getKhasraNo());
+    }
+    if (value.getRegistryNo() == null) {
+      stmt.bindNull(15);
+    } else {
+      stmt.bindString(15, value.getRegistryNo());
+    }
+    if (value.getPropertydt() == null) {
+      stmt.bindNull(16);
+    } else {
+      stmt.bindString(16, value.getPropertydt());
+    }
+    if (value.getHasSlum() == null) {
+      stmt.bindNull(17);
+    } else {
+      stmt.bindString(17, value.getHasSlum());
+    }
+    if (value.getSlumId() == null) {
+      stmt.bindNull(18);
+    } else {
+      stmt.bindString(18, value.getSlumId());
+    }
+    if (value.getOwnerFullName() == null) {
+      stmt.bindNull(19);
+    } else {
+      stmt.bindString(19, value.getOwnerFullName());
+    }
+    if (value.getOwnerMobileNo() == null) {
+      stmt.bindNull(20);
+    } else {
+      stmt.bindString(20, value.getOwnerMobileNo());
+    }
+    if (value.getNameOfRespondent() == null) {
+      stmt.bindNull(21);
+    } else {
+      stmt.bindString(21, value.getNameOfRespondent());
+    }
+    if (value.getRelationshipOfRespondent() == null) {
+      stmt.bindNull(22);
+    } else {
+      stmt.bindString(22, value.getRelationshipOfRespondent());
+    }
+    if (value.getRelationshipId() == null) {
+      stmt.bindNull(23);
+    } else {
+      stmt.bindString(23, value.getRelationshipId());
+    }
+    if (value.getRelationshipOther() == null) {
+      stmt.bindNull(24);
+    } else {
+      stmt.bindString(24, value.getRelationshipOther());
+    }
+    if (value.getProperty_houseApartmentNo() == null) {
+      stmt.bindNull(25);
+    } else {
+      stmt.bindString(25, value.getProperty_houseApartmentNo());
+    }
+    if (value.getProperty_street() == null) {
+      stmt.bindNull(26);
+    } else {
+      stmt.bindString(26, value.getProperty_street());
+    }
+    if (value.getProperty_locality() == null) {
+      stmt.bindNull(27);
+    } else {
+      stmt.bindString(27, value.getProperty_locality());
+    }
+    if (value.getProperty_colonyId() == null) {
+      stmt.bindNull(28);
+    } else {
+      stmt.bindString(28, value.getProperty_colonyId());
+    }
+    if (value.getProperty_colony() == null) {
+      stmt.bindNull(29);
+    } else {
+      stmt.bindString(29, value.getProperty_colony());
+    }
+    if (value.getProperty_colonyOther() == null) {
+      stmt.bindNull(30);
+    } else {
+      stmt.bindString(30, value.getProperty_colonyOther());
+    }
+    if (value.getProperty_pincode() == null) {
+      stmt.bindNull(31);
+    } else {
+      stmt.bindString(31, value.getProperty_pincode());
+    }
+    if (value.getProperty_add_mobile() == null) {
+      stmt.bindNull(32);
+    } else {
+      stmt.bindString(32, value.getProperty_add_mobile());
+    }
+    if (value.getProperty_city() == null) {
+      stmt.bindNull(33);
+    } else {
+      stmt.bindString(33, value.getProperty_city());
+    }
+    if (value.getPresent_houseApartmentNo() == null) {
+      stmt.bindNull(34);
+    } else {
+      stmt.bindString(34, value.getPresent_houseApartmentNo());
+    }
+    if (value.getPresent_street() == null) {
+      stmt.bindNull(35);
+    } else {
+      stmt.bindString(35, value.getPresent_street());
+    }
+    if (value.getPresent_locality() == null) {
+      stmt.bindNull(36);
+    } else {
+      stmt.bindString(36, value.getPresent_locality());
+    }
+    if (value.getPresent_colony() == null) {
+      stmt.bindNull(37);
+    } else {
+      stmt.bindString(37, value.getPresent_colony());
+    }
+    if (value.getPresent_pincode() == null) {
+      stmt.bindNull(38);
+    } else {
+      stmt.bindString(38, value.getPresent_pincode());
+    }
+    if (value.getPresent_add_mobile() == null) {
+      stmt.bindNull(39);
+    } else {
+      stmt.bindString(39, value.getPresent_add_mobile());
+    }
+    if (value.getPresent_city() == null) {
+      stmt.bindNull(40);
+    } else {
+      stmt.bindString(40, value.getPresent_city());
+    }
+    if (value.getTaxRateZoneId() == null) {
+      stmt.bindNull(41);
+    } else {
+      stmt.bindString(41, value.getTaxRateZoneId());
+    }
+    if (value.getTaxRateZone() == null) {
+      stmt.bindNull(42);
+    } else {
+      stmt.bindString(42, value.getTaxRateZone());
+    }
+    if (value.getPropertyOwnershipId() == null) {
+      stmt.bindNull(43);
+    } else {
+      stmt.bindString(43, value.getPropertyOwnershipId());
+    }
+    if (value.getPropertyOwnership() == null) {
+      stmt.bindNull(44);
+    } else {
+      stmt.bindString(44, value.getPropertyOwnership());
+    }
+    if (value.getPropertyOwnershipOther() == null) {
+      stmt.bindNull(45);
+    } else {
+      stmt.bindString(45, value.getPropertyOwnershipOther());
+    }
+    if (value.getSituationId() == null) {
+      stmt.bindNull(46);
+    } else {
+      stmt.bindString(46, value.getSituationId());
+    }
+    if (value.getSituation() == null) {
+      stmt.bindNull(47);
+    } else {
+      stmt.bindString(47, value.getSituation());
+    }
+    if (value.getSituationOther() == null) {
+      stmt.bindNull(48);
+    } else {
+      stmt.bindString(48, value.getSituationOther());
+    }
+    if (value.getPropertyUseId() == null) {
+      stmt.bindNull(49);
+    } else {
+      stmt.bindString(49, value.getPropertyUseId());
+    }
+    if (value.getPropertyUse() == null) {
+      stmt.bindNull(50);
+    } else {
+      stmt.bindString(50, value.getPropertyUse());
+    }
+    if (value.getPropertyUseOther() == null) {
+      stmt.bindNull(51);
+    } else {
+      stmt.bindString(51, value.getPropertyUseOther());
+    }
+    if (value.getCommercialId() == null) {
+      stmt.bindNull(52);
+    } else {
+      stmt.bindString(52, value.getCommercialId());
+    }
+    if (value.getCommercial() == null) {
+      stmt.bindNull(53);
+    } else {
+      stmt.bindString(53, value.getCommercial());
+    }
+    if (value.getCommercialOther() == null) {
+      stmt.bindNull(54);
+    } else {
+      stmt.bindString(54, value.getCommercialOther());
+    }
+    if (value.getTypeOfConstructionId() == null) {
+      stmt.bindNull(55);
+    } else {
+      stmt.bindString(55, value.getTypeOfConstructionId());
+    }
+    if (value.getTypeOfConstruction() == null) {
+      stmt.bindNull(56);
+    } else {
+      stmt.bindString(56, value.getTypeOfConstruction());
+    }
+    if (value.getYearOfConstructionId() == null) {
+      stmt.bindNull(57);
+    } else {
+      stmt.bindString(57, value.getYearOfConstructionId());
+    }
+    if (value.getYearOfConstruction() == null) {
+      stmt.bindNull(58);
+    } else {
+      stmt.bindString(58, value.getYearOfConstruction());
+    }
+    if (value.getHasExemption() == null) {
+      stmt.bindNull(59);
+    } else {
+      stmt.bindString(59, value.getHasExemption());
+    }
+    if (value.getExemptionId() == null) {
+      stmt.bindNull(60);
+    } else {
+      stmt.bindString(60, value.getExemptionId());
+    }
+    if (value.getExemptionName() == null) {
+      stmt.bindNull(61);
+    } else {
+      stmt.bindString(61, value.getExemptionName());
+    }
+    if (value.getExemptionOther() == null) {
+      stmt.bindNull(62);
+    } else {
+      stmt.bindString(62, value.getExemptionOther());
+    }
+    if (value.getPlotArea() == null) {
+      stmt.bindNull(63);
+    } else {
+      stmt.bindString(63, value.getPlotArea());
+    }
+    if (value.getPlinthArea() == null) {
+      stmt.bindNull(64);
+    } else {
+      stmt.bindString(64, value.getPlinthArea());
+    }
+    if (value.getBuildUpArea() == null) {
+      stmt.bindNull(65);
+    } else {
+      stmt.bindString(65, value.getBuildUpArea());
+    }
+    if (value.getMunicipalWaterSupply() == null) {
+      stmt.bindNull(66);
+    } else {
+      stmt.bindString(66, value.getMunicipalWaterSupply());
+    }
+    if (value.getSourceOfWaterId() == null) {
+      stmt.bindNull(67);
+    } else {
+      stmt.bindString(67, value.getSourceOfWaterId());
+    }
+    if (value.getSourceOfWaterName() == null) {
+      stmt.bindNull(68);
+    } else {
+      stmt.bindString(68, value.getSourceOfWaterName());
+    }
+    if (value.getSourceOfWaterOther() == null) {
+      stmt.bindNull(69);
+    } else {
+      stmt.bindString(69, value.getSourceOfWaterOther());
+    }
+    if (value.getNoOfConnection() == null) {
+      stmt.bindNull(70);
+    } else {
+      stmt.bindString(70, value.getNoOfConnection());
+    }
+    if (value.getWaterSupplyConnectionId() == null) {
+      stmt.bindNull(71);
+    } else {
+      stmt.bindString(71, value.getWaterSupplyConnectionId());
+    }
+    if (value.getWaterSupplyTypeOfUseId() == null) {
+      stmt.bindNull(72);
+    } else {
+      stmt.bindString(72, value.getWaterSupplyTypeOfUseId());
+    }
+    if (value.getWaterSupplyTypeOfUse() == null) {
+      stmt.bindNull(73);
+    } else {
+      stmt.bindString(73, value.getWaterSupplyTypeOfUse());
+    }
+    if (value.getWaterSupplyTypeOfUseOther() == null) {
+      stmt.bindNull(74);
+    } else {
+      stmt.bindString(74, value.getWaterSupplyTypeOfUseOther());
+    }
+    if (value.getToiletTypeId() == null) {
+      stmt.bindNull(75);
+    } else {
+      stmt.bindString(75, value.getToiletTypeId());
+    }
+    if (value.getToiletType() == null) {
+      stmt.bindNull(76);
+    } else {
+      stmt.bindString(76, value.getToiletType());
+    }
+    if (value.getWasteManagement() == null) {
+      stmt.bindNull(77);
+    } else {
+      stmt.bindString(77, value.getWasteManagement());
+    }
+    if (value.getPropertyImage() == null) {
+      stmt.bindNull(78);
+    } else {
+      stmt.bindString(78, value.getPropertyImage());
+    }
+    if (value.getPropertyImageSecond() == null) {
+      stmt.bindNull(79);
+    } else {
+      stmt.bindString(79, value.getPropertyImageSecond());
+    }
+    if (value.getPropertyLocLat() == null) {
+      stmt.bindNull(80);
+    } else {
+      stmt.bindString(80, value.getPropertyLocLat());
+    }
+    if (value.getPropertyLocLng() == null) {
+      stmt.bindNull(81);
+    } else {
+      stmt.bindString(81, value.getPropertyLocLng());
+    }
+    if (value.getCurrentLocLat() == null) {
+      stmt.bindNull(82);
+    } else {
+      stmt.bindString(82, value.getCurrentLocLat());
+    }
+    if (value.getCurrentLocLng() == null) {
+      stmt.bindNull(83);
+    } else {
+      stmt.bindString(83, value.getCurrentLocLng());
+    }
+    if (value.getPropertyDOC() == null) {
+      stmt.bindNull(84);
+    } else {
+      stmt.bindString(84, value.getPropertyDOC());
+    }
+    if (value.getPropertyDOCExt() == null) {
+      stmt.bindNull(85);
+    } else {
+      stmt.bindString(85, value.getPropertyDOCExt());
+    }
+    if (value.getRemark() == null) {
+      stmt.bindNull(86);
+    } else {
+      stmt.bindString(86, value.getRemark());
+    }
+    if (value.getOld_buildUpArea() == null) {
+      stmt.bindNull(87);
+    } else {
+      stmt.bindString(87, value.getOld_buildUpArea());
+    }
+    if (value.getPropertyId() == null) {
+      stmt.bindNull(88);
+    } else {
+      stmt.bindString(88, value.getPropertyId());
+    }
+    final String _tmp = Converters.fromArrayList(value.getPropertyDOCS());
+    if (_tmp == null) {
+      stmt.bindNull(89);
+    } else {
+      stmt.bindString(89, _tmp);
+    }
+    if (value.getAdharCard() == null) {
+      stmt.bindNull(90);
+    } else {
+      stmt.bindString(90, value.getAdharCard());
+    }
+    if (value.getAdharCardImage() == null) {
+      stmt.bindNull(91);
+    } else {
+      stmt.bindString(91, value.getAdharCardImage());
+    }
+    if (value.getAdharCardImageBase64() == null) {
+      stmt.bindNull(92);
+    } else {
+      stmt.bindString(92, value.getAdharCardImageBase64());
+    }
+    if (value.getPropertyImageBase64() == null) {
+      stmt.bindNull(93);
+    } else {
+      stmt.bindString(93, value.getPropertyImageBase64());
+    }
+    if (value.getPropertyImageSecondBase64() == null) {
+      stmt.bindNull(94);
+    } else {
+      stmt.bindString(94, value.getPropertyImageSecondBase64());
+    }
+    final String _tmp_1 = Converters.fromArrayList(value.getPropertyDOCSBase64());
+    if (_tmp_1 == null) {
+      stmt.bindNull(95);
+    } else {
+      stmt.bindString(95, _tmp_1);
+    }
+    if (value.getSamagraID() == null) {
+      stmt.bindNull(96);
+    } else {
+      stmt.bindString(96, value.getSamagraID());
+    }
+    if (value.getSewgStatus() == null) {
+      stmt.bindNull(97);
+    } else {
+      stmt.bindString(97, value.getSewgStatus());
+    }
+    if (value.getSewgCat() == null) {
+      stmt.bindNull(98);
+    } else {
+      stmt.bindString(98, value.getSewgCat());
+    }
+    if (value.getSewgMthRate() == null) {
+      stmt.bindNull(99);
+    } else {
+      stmt.bindString(99, value.getSewgMthRate());
+    }
+    if (value.getFetchType() == null) {
+      stmt.bindNull(100);
+    } else {
+      stmt.bindString(100, value.getFetchType());
+    }
+    if (value.getSewgOnetmChrg() == null) {
+      stmt.bindNull(101);
+    } else {
+      stmt.bindString(101, value.getSewgOnetmChrg());
+    }
+    final String _tmp_2 = Converters.fromArrayList(value.getWaterID());
+    if (_tmp_2 == null) {
+      stmt.bindNull(102);
+    } else {
+      stmt.bindString(102, _tmp_2);
+    }
+    if (value.getWtConnSource() == null) {
+      stmt.bindNull(103);
+    } else {
+      stmt.bindString(103, value.getWtConnSource());
+    }
+    if (value.getWtConnCat() == null) {
+      stmt.bindNull(104);
+    } else {
+      stmt.bindString(104, value.getWtConnCat());
+    }
+    if (value.getSewgStatusName() == null) {
+      stmt.bindNull(105);
+    } else {
+      stmt.bindString(105, value.getSewgStatusName());
+    }
+    if (value.getSewgCatName() == null) {
+      stmt.bindNull(106);
+    } else {
+      stmt.bindString(106, value.getSewgCatName());
+    }
+    if (value.getSewgMthRateName() == null) {
+      stmt.bindNull(107);
+    } else {
+      stmt.bindString(107, value.getSewgMthRateName());
+    }
+    if (value.getWtConnSourceName() == null) {
+      stmt.bindNull(108);
+    } else {
+      stmt.bindString(108, value.getWtConnSourceName());
+    }
+    if (value.getWtConnCatName() == null) {
+      stmt.bindNull(109);
+    } else {
+      stmt.bindString(109, value.getWtConnCatName());
+    }
+    if (value.getWtIDAvailabeOrNot() == null) {
+      stmt.bindNull(110);
+    } else {
+      stmt.bindString(110, value.getWtIDAvailabeOrNot());
+    }
+    if (value.getWtIDAvailabeOrNotName() == null) {
+      stmt.bindNull(111);
+    } else {
+      stmt.bindString(111, value.getWtIDAvailabeOrNotName());
+    }
   }
 
   public static List<Class<?>> getRequiredConverters() {

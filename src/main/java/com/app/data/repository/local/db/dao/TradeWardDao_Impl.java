@@ -48,37 +48,7 @@ public final class TradeWardDao_Impl implements TradeWardDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, TradeWardInfo value) {
-        stmt.bindLong(1, value.getLocalId());
-        if (value.getWardLongText() == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, value.getWardLongText());
-        }
-        if (value.getUlbCode() == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.getUlbCode());
-        }
-        if (value.getWardNo() == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindString(4, value.getWardNo());
-        }
-        if (value.getUlbobj() == null) {
-          stmt.bindNull(5);
-        } else {
-          stmt.bindString(5, value.getUlbobj());
-        }
-        if (value.getWard() == null) {
-          stmt.bindNull(6);
-        } else {
-          stmt.bindString(6, value.getWard());
-        }
-        if (value.getWardText() == null) {
-          stmt.bindNull(7);
-        } else {
-          stmt.bindString(7, value.getWardText());
-        }
+        __bindTradeWardInfo(stmt, value);
       }
     };
     this.__deletionAdapterOfTradeWardInfo = new EntityDeletionOrUpdateAdapter<TradeWardInfo>(__db) {
@@ -100,37 +70,7 @@ public final class TradeWardDao_Impl implements TradeWardDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, TradeWardInfo value) {
-        stmt.bindLong(1, value.getLocalId());
-        if (value.getWardLongText() == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, value.getWardLongText());
-        }
-        if (value.getUlbCode() == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.getUlbCode());
-        }
-        if (value.getWardNo() == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindString(4, value.getWardNo());
-        }
-        if (value.getUlbobj() == null) {
-          stmt.bindNull(5);
-        } else {
-          stmt.bindString(5, value.getUlbobj());
-        }
-        if (value.getWard() == null) {
-          stmt.bindNull(6);
-        } else {
-          stmt.bindString(6, value.getWard());
-        }
-        if (value.getWardText() == null) {
-          stmt.bindNull(7);
-        } else {
-          stmt.bindString(7, value.getWardText());
-        }
+        __bindTradeWardInfo(stmt, value);
         stmt.bindLong(8, value.getLocalId());
       }
     };
@@ -305,6 +245,41 @@ public final class TradeWardDao_Impl implements TradeWardDao {
         }
       }
     }, continuation);
+  }
+
+  /** Binds every column of the row, in the order of the insert and of the update's SET. */
+  private static void __bindTradeWardInfo(SupportSQLiteStatement stmt, TradeWardInfo value) {
+    stmt.bindLong(1, value.getLocalId());
+    if (value.getWardLongText() == null) {
+      stmt.bindNull(2);
+    } else {
+      stmt.bindString(2, value.getWardLongText());
+    }
+    if (value.getUlbCode() == null) {
+      stmt.bindNull(3);
+    } else {
+      stmt.bindString(3, value.getUlbCode());
+    }
+    if (value.getWardNo() == null) {
+      stmt.bindNull(4);
+    } else {
+      stmt.bindString(4, value.getWardNo());
+    }
+    if (value.getUlbobj() == null) {
+      stmt.bindNull(5);
+    } else {
+      stmt.bindString(5, value.getUlbobj());
+    }
+    if (value.getWard() == null) {
+      stmt.bindNull(6);
+    } else {
+      stmt.bindString(6, value.getWard());
+    }
+    if (value.getWardText() == null) {
+      stmt.bindNull(7);
+    } else {
+      stmt.bindString(7, value.getWardText());
+    }
   }
 
   public static List<Class<?>> getRequiredConverters() {

@@ -48,21 +48,7 @@ public final class ULBDao_Impl implements ULBDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, ULBInfo value) {
-        if (value.getId() == null) {
-          stmt.bindNull(1);
-        } else {
-          stmt.bindString(1, value.getId());
-        }
-        if (value.getName() == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, value.getName());
-        }
-        if (value.getDistrictId() == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.getDistrictId());
-        }
+        __bindULBInfo(stmt, value);
       }
     };
     this.__deletionAdapterOfULBInfo = new EntityDeletionOrUpdateAdapter<ULBInfo>(__db) {
@@ -88,21 +74,7 @@ public final class ULBDao_Impl implements ULBDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, ULBInfo value) {
-        if (value.getId() == null) {
-          stmt.bindNull(1);
-        } else {
-          stmt.bindString(1, value.getId());
-        }
-        if (value.getName() == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, value.getName());
-        }
-        if (value.getDistrictId() == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.getDistrictId());
-        }
+        __bindULBInfo(stmt, value);
         if (value.getId() == null) {
           stmt.bindNull(4);
         } else {
@@ -270,6 +242,25 @@ public final class ULBDao_Impl implements ULBDao {
         }
       }
     }, continuation);
+  }
+
+  /** Binds every column of the row, in the order of the insert and of the update's SET. */
+  private static void __bindULBInfo(SupportSQLiteStatement stmt, ULBInfo value) {
+    if (value.getId() == null) {
+      stmt.bindNull(1);
+    } else {
+      stmt.bindString(1, value.getId());
+    }
+    if (value.getName() == null) {
+      stmt.bindNull(2);
+    } else {
+      stmt.bindString(2, value.getName());
+    }
+    if (value.getDistrictId() == null) {
+      stmt.bindNull(3);
+    } else {
+      stmt.bindString(3, value.getDistrictId());
+    }
   }
 
   public static List<Class<?>> getRequiredConverters() {
