@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.view.View
 import com.app.data.model.SurveyStatus
 import com.app.data.model.SurveyType
+import com.app.data.repository.local.db.entity.SurveyInfo
 import com.app.view.survey.activity.NewSurveyActivity
 import com.app.view.survey.activity.SearchExistingSurveyActivity
 import com.app.view.survey.fragment.AddAreaDetailFragment
@@ -32,8 +33,16 @@ class NewSurveyTest : SurveyTestBase() {
             btnSave.performClick()
         }
 
-    /** Photo page: a camera photo and a location fix, then "Save in drafts" until it is saved. */
-    private fun NewSurveyActivity.photoAndSave() {
+    /**
+     * Water page, then the photo page: a camera photo and a location fix, then "Save in drafts"
+     * until it is saved. Returns the stored draft.
+     */
+    private fun NewSurveyActivity.waterPhotoAndSave(): SurveyInfo {
+        FragmentSurveyWaterSupplyBinding.bind(pageView(5)).apply {
+            spinSourceOfWaterEnagar.choose(1)
+            spinToilet.choose(1)
+        }
+        next()
         FragmentSurveyPhotoBinding.bind(pageView(6)).tvPropFirstImage.performClick()
         answerImagePicker(this, jpeg)
         giveLocation(23.25, 77.41)
@@ -44,9 +53,10 @@ class NewSurveyTest : SurveyTestBase() {
         waitUntil { alertMessage() == app.getString(R.string.survey_saved) }
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { isFinishing }
+        return runBlocking { localStorage.appDB.surveyDao.getSurveyInfo(surveyId) }.also {
+            assertEquals(SurveyStatus.SAVED.code, it.status)
+        }
     }
-
-    private fun saved(id: String) = runBlocking { localStorage.appDB.surveyDao.getSurveyInfo(id) }
 
     @Test
     fun newSurveyFilledPageByPageIsSavedAsDraft() {
@@ -105,15 +115,7 @@ class NewSurveyTest : SurveyTestBase() {
         }
         activity.next()
 
-        FragmentSurveyWaterSupplyBinding.bind(activity.pageView(5)).apply {
-            spinSourceOfWaterEnagar.choose(1)
-            spinToilet.choose(1)
-        }
-        activity.next()
-        activity.photoAndSave()
-
-        val survey = saved(activity.surveyId)
-        assertEquals(SurveyStatus.SAVED.code, survey.status)
+        val survey = activity.waterPhotoAndSave()
         assertEquals(SurveyType.NEW.code, survey.surveyType)
         assertEquals(listOf("Ward 01-North Market", "12345", "Sunil Jain", "Green Park", "Green Park", "Rate Zone 1", "800.0", "Municipal supply", "23.25"),
             listOf(survey.wardNo, survey.parcelNo, survey.ownerFullName, survey.property_colony, survey.present_colony,
@@ -165,15 +167,7 @@ class NewSurveyTest : SurveyTestBase() {
             etPlinthArea.setText("1000")
         }
         activity.next()
-        FragmentSurveyWaterSupplyBinding.bind(activity.pageView(5)).apply {
-            spinSourceOfWaterEnagar.choose(1)
-            spinToilet.choose(1)
-        }
-        activity.next()
-        activity.photoAndSave()
-
-        val survey = saved(activity.surveyId)
-        assertEquals(SurveyStatus.SAVED.code, survey.status)
+        val survey = activity.waterPhotoAndSave()
         assertEquals(SurveyType.EXISTING.code, survey.surveyType)
         assertEquals(listOf("100001", "54321", "Old Market", "1000", "23.2599"),
             listOf(survey.eNagerPalikaId, survey.parcelNo, survey.property_locality, survey.plinthArea, survey.propertyLocLat))
