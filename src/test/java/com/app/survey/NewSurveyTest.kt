@@ -6,7 +6,6 @@ import com.app.data.model.SurveyStatus
 import com.app.data.model.SurveyType
 import com.app.data.repository.local.db.entity.SurveyInfo
 import com.app.view.survey.activity.NewSurveyActivity
-import com.app.view.survey.activity.SearchExistingSurveyActivity
 import com.app.view.survey.fragment.AddAreaDetailFragment
 import com.app.view.survey.fragment.AddOwnerDetailFragment
 import com.ralrobex.uadd.R
@@ -15,7 +14,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -127,10 +125,7 @@ class NewSurveyTest : SurveyTestBase() {
 
     @Test
     fun existingSurveyFoundByIdOpensWithItsValuesAndIsSavedAsDraft() {
-        logIn()
-        loadMasters()
-        runBlocking { dataSource._getExistingSurveyData("01") }
-        val search = Robolectric.buildActivity(SearchExistingSurveyActivity::class.java).setup().get()
+        val search = openSearch()
         search.binding.autoComEnagerPalika.setText("100001")
         search.binding.btnSearchNagerpalika.performClick()
         waitUntil { shadowOf(search).peekNextStartedActivity() != null }

@@ -3,7 +3,6 @@ package com.app.survey
 import com.app.view.survey.activity.ExistingSurveyListActivity
 import com.app.view.survey.activity.NewSurveyActivity
 import com.app.view.survey.activity.PropertyOnMapActivity
-import com.app.view.survey.activity.SearchExistingSurveyActivity
 import com.ralrobex.uadd.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -17,10 +16,7 @@ class SearchTest : SurveyTestBase() {
 
     @Test
     fun searchByDetailsOpensTheMatchUnknownIdIsNotFoundAndTheMapOpens() {
-        logIn()
-        loadMasters()
-        runBlocking { dataSource._getExistingSurveyData("01") }
-        val search = Robolectric.buildActivity(SearchExistingSurveyActivity::class.java).setup().get()
+        val search = openSearch()
 
         search.binding.autoComEnagerPalika.setText("999999")
         search.binding.btnSearchNagerpalika.performClick()

@@ -16,6 +16,7 @@ import com.app.data.repository.Repository
 import com.app.testing.AppTest
 import com.app.view.survey.SurveyDataSource
 import com.app.view.survey.activity.NewSurveyActivity
+import com.app.view.survey.activity.SearchExistingSurveyActivity
 import com.app.viewcomponent.FormSpinner
 import com.ralrobex.uadd.R
 import kotlinx.coroutines.runBlocking
@@ -63,6 +64,14 @@ abstract class SurveyTestBase : AppTest() {
     fun status(id: String): Int = runBlocking { localStorage.appDB.surveyDao.getSurveyInfo(id).status }
 
     fun FormTextView.shown(): String = findViewById<TextView>(R.id.tv_value).text.toString()
+
+    /** A logged-in surveyor with ward 01's existing properties downloaded, on the search screen. */
+    fun openSearch(): SearchExistingSurveyActivity {
+        logIn()
+        loadMasters()
+        runBlocking { dataSource._getExistingSurveyData("01") }
+        return Robolectric.buildActivity(SearchExistingSurveyActivity::class.java).setup().get()
+    }
 
     // ---- NewSurveyActivity's pages ----
 
