@@ -33,24 +33,25 @@ abstract class BaseFragment(open val resId: Int) : Fragment(resId) {
 
     abstract fun initObservers()
 
-    /**
-     * This returns a new list and leaves the input untouched. For 3 items with both flags, the
-     * result has 5 items, with the "-1" prompt first and the "99" Other entry last.
-     */
-    fun setPromptAndOther(it:List<MasterInfo>,isPrompt:Boolean,isOhter:Boolean):ArrayList<MasterInfo>{
-        val list = ArrayList<MasterInfo>(it)
-        if(isPrompt){
-            list.add(0, MasterInfo(-1, "-1", getString(R.string.spinner_prompt)))
-        }
-        if(isOhter){
-            list.add( MasterInfo(-1, "99", getString(R.string.other)))
-        }
-        return list
-    }
-
-    /** The same, called on the list: `it.setPromptAndOther(true, false)`. */
+    /** Fragment.setPromptAndOther below, called on the list: `it.setPromptAndOther(true, false)`. */
     @JvmName("setPromptAndOtherOnList")
     fun List<MasterInfo>.setPromptAndOther(prompt: Boolean, other: Boolean) = setPromptAndOther(this, prompt, other)
 
 
+}
+
+/**
+ * This returns a new list and leaves the input untouched. For 3 items with both flags, the
+ * result has 5 items, with the "-1" prompt first and the "99" Other entry last.
+ * Base fragments and base dialog fragments share it.
+ */
+fun Fragment.setPromptAndOther(it:List<MasterInfo>,isPrompt:Boolean,isOhter:Boolean):ArrayList<MasterInfo>{
+    val list = ArrayList<MasterInfo>(it)
+    if(isPrompt){
+        list.add(0, MasterInfo(-1, "-1", getString(R.string.spinner_prompt)))
+    }
+    if(isOhter){
+        list.add( MasterInfo(-1, "99", getString(R.string.other)))
+    }
+    return list
 }

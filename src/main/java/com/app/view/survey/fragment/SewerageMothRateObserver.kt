@@ -1,5 +1,6 @@
 package com.app.view.survey.fragment
 
+import com.app.base.setPromptAndOther
 import androidx.lifecycle.Observer
 import com.app.data.repository.local.db.entity.MasterInfo
 

@@ -1,5 +1,6 @@
 package com.app.view.survey.fragment
 
+import com.app.base.setPromptAndOther
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
