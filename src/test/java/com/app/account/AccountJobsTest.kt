@@ -76,6 +76,12 @@ class AccountJobsTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Taps Home's tab at the position. */
+    private fun HomeActivity.showTab(position: Int) {
+        findViewById<TabLayout>(R.id.tab_layout).getTabAt(position)!!.select()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
     // ---- jobs ----
 
     @Test
@@ -192,6 +198,7 @@ class AccountJobsTest : AppTest() {
         logIn("surveyor@example.com", "Survey@123")
         val home = home()
         waitUntil { count("MasterInfo") > 0 && home.findViewById<TextView>(R.id.tv_count)?.text == "0" }
+        home.showTab(2)
         shadowOf(home).clickMenuItem(R.id.action_logout)
         waitUntil { count("MasterInfo") == 0 }
         assertNull(localStorage.appPreference.userInfo)
@@ -291,6 +298,7 @@ class AccountJobsTest : AppTest() {
         runBlocking { localStorage.appDB.surveyDao.insert(SurveyInfo().apply { surveyId = "account-saved"; status = SurveyStatus.SAVED.code }) }
         val home = home()
         waitUntil { home.findViewById<TextView>(R.id.tv_count)?.text == "1" }
+        home.showTab(1)
         shadowOf(home).clickMenuItem(R.id.action_logout)
         assertEquals(app.getString(R.string.upload_before_logout), alertMessage())
         assertEquals("101", localStorage.appPreference.userInfo?.userId)

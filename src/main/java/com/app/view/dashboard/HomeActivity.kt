@@ -121,6 +121,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(ActivityHomeBinding::infl
         //SetupViewpager
         val viewPager = binding.root.findViewById<ViewPager2>(R.id.viewPager)
         viewPager.adapter = HomePagerAdapter(this)
+        // Keeps all three pages in the view tree: logout reads the survey page's count from any tab.
+        viewPager.offscreenPageLimit = 2
         //Mapping title with Tabs
         TabLayoutMediator(
             binding.root.findViewById<TabLayout>(R.id.tab_layout),
