@@ -9,6 +9,8 @@ import com.app.view.survey.activity.DraftsSurvayActivity
 import com.app.view.survey.activity.NewSurveyActivity
 import com.app.view.survey.activity.ViewDraftsSurveyActivity
 import com.ralrobex.uadd.R
+import com.ralrobex.uadd.databinding.FragmentSurveyPropertyBinding
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,6 +33,7 @@ class DraftsTest : SurveyTestBase() {
     @Test
     fun draftIsListedShownReopenedAndSynced() {
         logIn()
+        loadMasters()
         val draft = savedDraft("D0000000001")
         val list = Robolectric.buildActivity(DraftsSurvayActivity::class.java).setup().get()
         waitUntil { list.binding.tvTotalDrafts.text == "Total: 1" && list.binding.recyclerViewDraftsSurvey.childCount == 1 }
@@ -45,6 +48,15 @@ class DraftsTest : SurveyTestBase() {
         val update = shadowOf(shown).nextStartedActivity
         assertEquals(NewSurveyActivity::class.java.name, update.component?.className)
         assertEquals(draft.surveyId, update.getStringExtra("SURVEY_ID"))
+        // Its first page, completed and saved again, keeps the draft's e-Nagarpalika ID.
+        val reopened = openSurvey(update)
+        FragmentSurveyPropertyBinding.bind(reopened.pageView(0)).apply {
+            spinZone.choose(1)
+            etPropertyNo.setText("101")
+        }
+        reopened.next()
+        waitUntil { runBlocking { localStorage.appDB.surveyDao.getSurveyInfo(draft.surveyId) }.propertyNo == "101" }
+        assertEquals(draft.eNagerPalikaId, runBlocking { localStorage.appDB.surveyDao.getSurveyInfo(draft.surveyId) }.eNagerPalikaId)
 
         val sync = view(draft.surveyId)
         sync.binding.btnSurvaySync.performClick()

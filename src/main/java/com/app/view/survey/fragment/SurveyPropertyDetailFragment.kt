@@ -102,7 +102,7 @@ class SurveyPropertyDetailFragment : SurveyBaseFragment(R.layout.fragment_survey
             binding.etSlum.setText(surveyInfo?.slumId)
 
             binding.etConstDate.setText(surveyInfo?.propertydt)
-            binding.etNagerpalikaID.setText(surveyInfo?.eNagerPalikaId)
+            binding.etNagerpalikaIDNewSurvey.setText(surveyInfo?.eNagerPalikaId)
 
             binding.etNagerpalikaID.hide()
             binding.etNagerpalikaIDNewSurvey.show()
