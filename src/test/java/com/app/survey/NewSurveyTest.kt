@@ -17,6 +17,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.CountDownLatch
 
 class NewSurveyTest : SurveyTestBase() {
 
@@ -121,6 +122,20 @@ class NewSurveyTest : SurveyTestBase() {
         assertTrue(survey.propertyImageBase64.isNotEmpty())
         assertEquals(1, count("OwnerInfo where surveyId='${survey.surveyId}'"))
         assertEquals(1, count("AreaInfo where surveyId='${survey.surveyId}'"))
+    }
+
+    @Test
+    fun floorSavedWhileRoomIsBusyIsStored() {
+        logIn()
+        loadMasters()
+        val activity = openSurvey()
+        val busy = CountDownLatch(1)
+        localStorage.appDB.transactionExecutor.execute { busy.await() }
+        FragmentSurveyAreaDetailBinding.bind(activity.pageView(4)).btnAddAreaDetail.performClick()
+        activity.addFloor("800")
+        waitUntil { activity.supportFragmentManager.fragments.none { it is AddAreaDetailFragment } }
+        busy.countDown()
+        waitUntil { count("AreaInfo where surveyId='${activity.surveyId}'") == 1 }
     }
 
     @Test

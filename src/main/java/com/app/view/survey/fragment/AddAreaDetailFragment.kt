@@ -32,7 +32,7 @@ class AddAreaDetailFragment : BaseDialogFragment (R.layout.fragment_add_area_det
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        surveyViewModel = ViewModelProviders.of(this, SurveyViewModel.FACTORY(
+        surveyViewModel = ViewModelProviders.of(requireActivity(), SurveyViewModel.FACTORY(
             SurveyDataSource.getInstance(repository)
         )).get(SurveyViewModel::class.java)
         // This throws if the fragment was created without arguments. newInstance always supplies

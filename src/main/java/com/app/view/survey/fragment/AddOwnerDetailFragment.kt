@@ -38,7 +38,7 @@ class AddOwnerDetailFragment : BaseDialogFragment(R.layout.fragment_add_owner_de
         super.onAttach(context)
 
         val dataSource = SurveyDataSource.getInstance(repository)
-        surveyViewModel = ViewModelProviders.of(this, SurveyViewModel.FACTORY(dataSource))
+        surveyViewModel = ViewModelProviders.of(requireActivity(), SurveyViewModel.FACTORY(dataSource))
             .get(SurveyViewModel::class.java)
 
         // newInstance always sets SURVEY_ID. Without arguments this throws.
