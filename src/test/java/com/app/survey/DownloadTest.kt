@@ -41,6 +41,8 @@ class DownloadTest : SurveyTestBase() {
         // Four properties of ward 01 come in two pages, then an empty one.
         assertEquals(4, count("SurveyInfo where surveyType=1 and status=0"))
         assertEquals(4, count("OwnerInfo"))
+        assertEquals(listOf("Abdul  Rehman", "Shyam  Kumar", "Shyam  Kumar", "Vijay  Singh"),
+            strings("select fatherOrHusbandName from OwnerInfo order by fatherOrHusbandName"))
         assertEquals(4, count("AreaInfo"))
         assertEquals(listOf("4", "0", "4"), activity.binding.dtDetail.rows[0].values)
         assertEquals("Ward 01-North Market", activity.binding.tvWardNo.text.toString())
