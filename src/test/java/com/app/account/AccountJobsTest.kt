@@ -12,17 +12,25 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import com.app.data.model.SurveyStatus
+import com.app.data.repository.Repository
 import com.app.data.repository.local.db.entity.SurveyInfo
 import com.app.data.repository.local.db.entity.ULBInfo
+import com.app.data.repository.remote.Api
 import com.app.libraries.language.LanguageDialog
 import com.app.testing.AppTest
+import com.app.util.Const
 import com.app.view.authentication.activity.ForgotPwdActivity
 import com.app.view.authentication.activity.LoginActivity
 import com.app.view.authentication.activity.RegistrationActivity
+import com.app.view.citizen.activity.C_HomeActivity
 import com.app.view.dashboard.HomeActivity
 import com.app.view.profile.activity.MyProfileActivity
 import com.app.view.profile.activity.ResetPwdActivity
 import com.app.view.splash.SplashActivity
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.tabs.TabLayout
 import com.ralrobex.uadd.R
 import kotlinx.coroutines.runBlocking
@@ -39,6 +47,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.lang.reflect.Proxy
 import java.time.Duration
 import java.util.Locale
 
@@ -231,6 +240,22 @@ class AccountJobsTest : AppTest() {
     }
 
     @Test
+    fun homeMarksEachNewSurveyAtItsOwnPositionOnTheMap() {
+        logIn("surveyor@example.com", "Survey@123")
+        runBlocking { localStorage.appDB.surveyDao.insert(SurveyInfo().apply { surveyId = "account-new"; propertyLocLat = "23.25"; propertyLocLng = "77.41" }) }
+        val home = home()
+        val markers = mutableListOf<Pair<LatLng, Boolean>>() // position, added on the main thread
+        val map = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IGoogleMapDelegate::class.java)) { _, method, args ->
+            if (method.name == "addMarker") markers += (args[0] as MarkerOptions).position to (Looper.myLooper() == Looper.getMainLooper())
+            null
+        }
+        home.onMapReady(GoogleMap(map as IGoogleMapDelegate))
+        home.showAllDownloadPropertyOnMap()
+        waitUntil { markers.isNotEmpty() }
+        assertEquals(listOf(LatLng(23.25, 77.41) to true), markers)
+    }
+
+    @Test
     fun drawerExportsTheDatabaseAndHandsOnInfoAndShare() {
         logIn("surveyor@example.com", "Survey@123")
         val home = home()
@@ -282,6 +307,28 @@ class AccountJobsTest : AppTest() {
         assertEquals(app.getString(R.string.user_not_validated), alertMessage())
         assertNull(localStorage.appPreference.userInfo)
         assertNull(shadowOf(login).nextStartedActivity)
+    }
+
+    @Test
+    fun listsThatFailOfflineDoNotCrashRegistrationOrCitizenHome() {
+        logIn("surveyor@example.com", "Survey@123")
+        // offline: the app's API is at a port nothing listens on
+        val url = Const.API_BASE_URL
+        Const.API_BASE_URL = "http://127.0.0.1:1/"
+        val offline = Api::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        Const.API_BASE_URL = url
+        Repository::class.java.getDeclaredField("api").apply { isAccessible = true }.set(Repository.getInstance(app), offline)
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            start(RegistrationActivity::class.java)
+            start(C_HomeActivity::class.java)
+            val end = System.currentTimeMillis() + 1000
+            waitUntil { System.currentTimeMillis() > end }
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = null
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     @Test

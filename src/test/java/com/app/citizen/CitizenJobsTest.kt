@@ -80,9 +80,11 @@ class CitizenJobsTest : AppTest() {
         return list.findViewHolderForAdapterPosition(0)!!
     }
 
-    private fun openUpdate(home: C_HomeActivity): C_UpdatePropertyActivity {
+    /** Opens the update screen of the first property; [stored] runs once its detail is stored. */
+    private fun openUpdate(home: C_HomeActivity, stored: () -> Unit = {}): C_UpdatePropertyActivity {
         firstRow(home).itemView.findViewById<TextView>(R.id.btn_update).performClick()
         waitUntil { shadowOf(home).peekNextStartedActivity() != null }
+        stored()
         val update = follow(home, C_UpdatePropertyActivity::class.java)
         waitUntil { settle(); update.binding.dtArea.getRowsCount() == 1 && update.binding.spinToilet.spinner.count > 1 }
         return update
@@ -124,6 +126,7 @@ class CitizenJobsTest : AppTest() {
     fun updateStoresOwnerAndSurveyAndTheServerHoldsIt() {
         val update = openUpdate(citizenHome())
         val b = update.binding
+        b.etMob.setText("9111100002")
         b.etEmail.setText("sunita.bai@example.com")
         b.etFatherHusbandName.setText("Mohan Lal Verma")
         b.etPresentLocality.setText("Ward 1")
@@ -141,11 +144,19 @@ class CitizenJobsTest : AppTest() {
 
         val sr = server.store().uploadedSurvey("P0301-0001")
         val owner = sr.getAsJsonArray("surveyOwners")[0].asJsonObject
-        assertEquals(listOf("sunita.bai@example.com", "Mohan Lal Verma"), listOf(owner["email"].asString, owner["fatherOrHusbandName"].asString))
+        assertEquals(listOf("9111100002", "sunita.bai@example.com", "Mohan Lal Verma"), listOf("mobile", "email", "fatherOrHusbandName").map { owner[it].asString })
         assertEquals(listOf("Ward 1", "EL-301", "KH-12", "RG-7", "Updated by the owner", "0301"),
             listOf("present_locality", "electricityId", "khasraNo", "registryNo", "remark", "ulbcd").map { sr[it].asString })
         assertEquals(1, sr.getAsJsonArray("propertyDOCS").size())
         assertEquals(1, sr.getAsJsonArray("surveyFloors").size())
+    }
+
+    @Test
+    fun updateShowsTheStoredRemark() {
+        val update = openUpdate(citizenHome()) {
+            localStorage.appDB.openHelper.writableDatabase.execSQL("update SurveyInfo set remark = 'Corner plot' where surveyId = 'P0301-0001'")
+        }
+        assertEquals("Corner plot", update.binding.etRemark.text.toString())
     }
 
     @Test

@@ -55,14 +55,14 @@ class CitizenDataSource(val repository: Repository) {
     }
 
     suspend fun _getPropertyDetail(propId: String): String {
-        // Local survey rows for this property are deleted before the fetch, so a failing request
-        // leaves none.
-        repository.localStorage.appDB.surveyDao.deleteSurveyInfo(propId)
         val response = repository.api.citizenApiInterface.getPropertyDetail(propId)
         val data = JSONObject(response.toString()).getJSONObject("d")
             .getJSONObject("GetTAx")
         val type = object : TypeToken<ENagerPalikaSurveyInfo>() {}.type
         val property = Gson().fromJson<ENagerPalikaSurveyInfo>(data.toString(), type)
+        // Local survey rows for this property are deleted only once the detail has arrived, so a
+        // failing request leaves them in place.
+        repository.localStorage.appDB.surveyDao.deleteSurveyInfo(propId)
         val mapSuccess = DataMaping.mapCitizenProperty(propId, repository, property)
         // This runs whether or not mapping succeeded.
         SurveyDataSource.getInstance(repository)

@@ -371,7 +371,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(ActivityHomeBinding::infl
         println("CoroutineExceptionHandler got $throwable")
     }
     fun showAllDownloadPropertyOnMap(){
-        GlobalScope.launch(coroutineExceptionHandler) {
+        GlobalScope.launch(Dispatchers.Main + coroutineExceptionHandler) {
             // Only surveys with status NEW are loaded; a marker is added only when both lat and
             // lng are non-empty.
             val list = surveyDataSource._getLocalSurveyList(SurveyStatus.NEW.code)
@@ -380,7 +380,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(ActivityHomeBinding::infl
                 for (surveyInfo in list){
                     Log.d("surveyInfo","${surveyInfo.propertyLocLat}")
                     if (!surveyInfo.propertyLocLat.isNullOrEmpty() && !surveyInfo.propertyLocLng.isNullOrEmpty()){
-                        val riderLocation = LatLng(23.259933,77.412613)
+                        val riderLocation = LatLng(surveyInfo.propertyLocLat.toDouble(), surveyInfo.propertyLocLng.toDouble())
                         mMap.addMarker(
                             MarkerOptions()
                                 .position(riderLocation)

@@ -13,6 +13,7 @@ import com.app.data.repository.local.db.entity.DistrictInfo
 import com.app.data.repository.local.db.entity.ULBInfo
 import com.app.util.singleArgViewModelFactory
 import com.app.view.authentication.AuthDataSource
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
@@ -49,9 +50,9 @@ class AuthViewModel(
 
     fun getRegistrationData() {
 
-        viewModelScope.launch {
+        viewModelScope.launch(CoroutineExceptionHandler { _, e -> e.printStackTrace() }) {
             // The three fetches run concurrently, and awaitAll returns only after all finish. If
-            // one fails, the others are cancelled.
+            // one fails, the others are cancelled and the failure is only printed.
             awaitAll(
                 async {
                     dataSource.get_designation()

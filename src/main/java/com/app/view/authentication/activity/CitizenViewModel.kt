@@ -10,6 +10,7 @@ import com.app.data.repository.local.db.entity.ULBInfo
 import com.app.util.singleArgViewModelFactory
 import com.app.view.citizen.CitizenDataSource
 import com.app.view.survey.SurveyDataSource
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
@@ -41,8 +42,9 @@ class CitizenViewModel(private val dataSource: CitizenDataSource) :
                 SurveyDataSource.getInstance(dataSource.repository)
 
             // This launch returns at once, so the launchDataLoad block finishes before these loads
-            // do; they run in viewModelScope and stop when the ViewModel is cleared.
-            viewModelScope.launch {
+            // do; they run in viewModelScope and stop when the ViewModel is cleared. A failure is
+            // only printed.
+            viewModelScope.launch(CoroutineExceptionHandler { _, e -> e.printStackTrace() }) {
                 listOf(
                     //master data for every master type
                     async {

@@ -243,6 +243,8 @@ class C_UpdatePropertyActivity :
         binding.etNoConnection.setText(surveyInfo.noOfConnection)
 
         binding.etConnectionIdEnagar.setText(surveyInfo.waterSupplyConnectionId)
+
+        binding.etRemark.setText(surveyInfo.remark)
     }
 
     fun setAreaDetailTable(list: List<AreaInfo>) {
@@ -472,13 +474,9 @@ class C_UpdatePropertyActivity :
                     surveyInfo.remark = binding.etRemark.text.toString()
                     surveyInfo.status = 1
 
-                    // The local save and the upload run only when the entered mobile equals the
-                    // one the property was opened with. Otherwise only updatePersonalDetail is
-                    // called.
-                    if (propertyInfo.mobile.equals(binding.etMob.getFieldValue())) {
-                        surveyViewModel.updateSurveyInfoInLocal(surveyInfo)
-                        submitDetailsOnServer()
-                    }
+                    // The local save and the upload run whether or not the mobile was changed.
+                    surveyViewModel.updateSurveyInfoInLocal(surveyInfo)
+                    submitDetailsOnServer()
 
                 }
 

@@ -32,7 +32,7 @@ class SurveyHomeFragment : BaseFragment(R.layout.fragment_survey_home) {
 
     override fun initObservers() {
         // Both views show the same count; tvCount is the one the button handlers read back.
-        surveyViewModel.localSurveyCount.observe(this,
+        surveyViewModel.localSurveyCount.observe(viewLifecycleOwner,
             Observer<Int> { count ->
                 binding.tvCount.text = count.toString()
                 binding.tvDrafts.text = count.toString()
