@@ -59,7 +59,6 @@ abstract class BaseActivity<VB : ViewBinding>(private val bindingFactory: (Layou
                 notifyUser()
             }
         }
-        appUpdateManager.registerListener(installStateListener)
         checkForAppUpdate()
 
     }
@@ -132,7 +131,8 @@ abstract class BaseActivity<VB : ViewBinding>(private val bindingFactory: (Layou
     }
 
     override fun onDestroy() {
-        viewModelStore.clear()
+        // A configuration change keeps the view models for the recreated activity.
+        if (!isChangingConfigurations) viewModelStore.clear()
         super.onDestroy()
     }
 
@@ -140,6 +140,8 @@ abstract class BaseActivity<VB : ViewBinding>(private val bindingFactory: (Layou
         // The keyboard is hidden each time the activity comes back to the foreground.
         hideSoftKeyboard()
         super.onResume()
+        // Registered on each resume, as onPause unregisters it.
+        appUpdateManager.registerListener(installStateListener)
     }
 
     override fun onPause() {

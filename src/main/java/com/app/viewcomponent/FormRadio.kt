@@ -27,16 +27,18 @@ class FormRadio : LinearLayout {
     var entries: String? = null
 
     constructor(context: Context) : super(context) {
-        inflate(context, R.layout.view_form_radio, this)
+        initView()
+        setRadioGroupListener()
     }
 
     constructor(context: Context, title: String) : super(context) {
-        inflate(context, R.layout.view_form_radio, this)
+        initView()
+        setLable(title)
+        setRadioGroupListener()
     }
 
     /**
-     * This is the only constructor that assigns binding and adds radio buttons from the entries
-     * attribute.
+     * This is the only constructor that adds radio buttons from the entries attribute.
      */
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         initView()
@@ -111,6 +113,7 @@ class FormRadio : LinearLayout {
     }
 
     fun setRadioGroupEntries(entries: String) {
+        this.entries = entries
         // One params object with weight 1 is shared by every button, so they split the group's
         // space equally.
         val params = RadioGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1f)

@@ -23,7 +23,7 @@ import com.ralrobex.uadd.databinding.ViewFormSpinnerBinding
 
 class FormSpinner : LinearLayout {
     constructor(context: Context) : super(context) {
-        inflate(context, R.layout.view_form_spinner, this)
+        initView()
     }
 
     var marginLeft: Int = 0
@@ -32,7 +32,8 @@ class FormSpinner : LinearLayout {
     var marginBottom: Int = 0
 
     constructor(context: Context, title: String) : super(context) {
-        inflate(context, R.layout.view_form_spinner, this)
+        initView()
+        setLable(title)
     }
 
     private lateinit var binding: ViewFormSpinnerBinding

@@ -14,11 +14,12 @@ import com.ralrobex.uadd.databinding.ViewFormTextviewBinding
 class FormTextView : LinearLayout {
 
     constructor(context: Context) : super(context) {
-        inflate(context, R.layout.view_form_textview, this)
+        initView()
     }
 
     constructor(context: Context, title: String) : super(context) {
-        inflate(context, R.layout.view_form_textview, this)
+        initView()
+        binding.tvLable.text = title
     }
 
     private lateinit var binding: ViewFormTextviewBinding
@@ -30,7 +31,7 @@ class FormTextView : LinearLayout {
         var lableText: String?
         try {
             lableText = typedArray.getString(R.styleable.FormLableTextView_lable)
-            typedArray.getString(R.styleable.FormLableTextView_value)
+            setNText(binding.tvValue, typedArray.getString(R.styleable.FormLableTextView_value))
         } finally {
             typedArray.recycle()
         }

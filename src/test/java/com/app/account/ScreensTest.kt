@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.app.data.model.CitizenPropertyInfo
 import com.app.data.model.StreetFrunitureHistorySurveyInfo
 import com.app.data.repository.local.db.entity.SurveyInfo
@@ -40,12 +41,17 @@ import com.app.view.tradelicense.activity.TradeDownloadActivity
 import com.app.view.tradelicense.activity.TradeLicenseActivity
 import com.app.view.tradelicense.activity.TradePropertyListActivity
 import com.app.view.tradelicense.activity.TradeSearchPropertyActivity
+import com.app.viewcomponent.FormRadio
+import com.app.viewcomponent.FormSpinner
+import com.app.viewcomponent.FormTextView
 import com.google.gson.Gson
 import com.ralrobex.uadd.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -130,5 +136,26 @@ class ScreensTest : AppTest() {
             assertTrue(it.isShown && it.width > 0 && it.height > 0)
         }
         assertEquals(login.getString(R.string.email), b.etUser.findViewById<android.widget.TextView>(R.id.tv_lable).text.toString().trimEnd('*'))
+    }
+
+    @Test
+    fun aRecreatedScreenKeepsItsViewModel() {
+        val screen = Robolectric.buildActivity(C_LoginActivity::class.java).setup()
+        val model = screen.get().citizenViewModel
+        screen.recreate()
+        assertSame(model, screen.get().citizenViewModel)
+    }
+
+    @Test
+    fun formViewsMadeInCodeOrWithAValueAttributeShowThem() {
+        val screen = start(SelectUserTypeActivity::class.java)
+        val titled = FormTextView(screen, "Area").apply { setValue("12") }
+        assertEquals(listOf("Area", "12"), listOf(R.id.tv_lable, R.id.tv_value).map { titled.findViewById<TextView>(it).text.toString() })
+        FormTextView(screen).setValue("12")
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.value, "12").build()
+        assertEquals("12", FormTextView(screen, attrs).findViewById<TextView>(R.id.tv_value).text.toString())
+        FormSpinner(screen).setAdapterData(listOf("01"))
+        assertEquals("Ward", FormSpinner(screen, "Ward").getLable())
+        FormRadio(screen).setRadioGroupEntries("Yes|No")
     }
 }
