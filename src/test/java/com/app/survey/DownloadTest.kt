@@ -30,6 +30,10 @@ class DownloadTest : SurveyTestBase() {
     @Test
     fun downloadStoresTheWardsExistingSurveysWithOwnersAndFloors() {
         logIn()
+        // No ward list yet: the spinner has no selection, and download asks for a ward.
+        Robolectric.buildActivity(DownloadActivity::class.java).setup().get().binding.extendedFab.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.select_ward) }
+        ShadowToast.reset()
         loadMasters()
         val activity = download(0)
         waitUntil { ShadowToast.getTextOfLatestToast() != null }

@@ -2,7 +2,6 @@ package com.app.survey
 
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.Environment
 import androidx.appcompat.app.AlertDialog
 import com.app.data.model.SurveyStatus
 import com.app.view.survey.activity.DraftsSurvayActivity
@@ -18,7 +17,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowLog
 import java.io.File
 
 class DraftsTest : SurveyTestBase() {
@@ -71,14 +70,11 @@ class DraftsTest : SurveyTestBase() {
     }
 
     @Test
-    fun syncRefusedOffersTheJsonByMailAndSyncWithNothingSavedClosesTheProgress() {
+    fun syncRefusedOffersTheJsonByMailAndSyncOfAnUploadedSurveyClosesTheProgress() {
         logIn()
         // A ULB the server does not know makes it refuse the upload.
         localStorage.appPreference.userInfo = localStorage.appPreference.userInfo!!.copy(ulbId = "9999")
         val draft = savedDraft("D0000000002")
-        // As on a device, the public Downloads folder lies in the external storage (the provider's root).
-        ShadowEnvironment.setExternalStorageDirectory(
-            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
         val activity = view(draft.surveyId)
         activity.binding.btnSurvaySync.performClick()
         waitUntil { alertMessage() == app.getString(R.string.somthing_went_wrong_email) }
@@ -88,11 +84,14 @@ class DraftsTest : SurveyTestBase() {
         val mail = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, mail.action)
         assertEquals("com.ralrobex.uadd.provider", mail.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!.authority)
-        val json = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "satat_error.txt").readText()
+        // The report lies in the app's own files, and the log holds none of the survey's personal data.
+        val json = File(app.filesDir, "satat_error.txt").readText()
         assertTrue(json.contains("\"SR\"") && json.contains(draft.surveyId))
+        assertTrue(ShadowLog.getLogs().none { it.msg.contains(draft.ownerMobileNo) })
 
-        // Uploaded meanwhile (by the background sync): nothing is left to send.
-        localStorage.appDB.openHelper.writableDatabase.execSQL("update SurveyInfo set status=2")
+        // Uploaded meanwhile (by the background sync), while another survey is saved: nothing of this one is left to send.
+        savedDraft("D0000000003")
+        localStorage.appDB.openHelper.writableDatabase.execSQL("update SurveyInfo set status=2 where surveyId='${draft.surveyId}'")
         activity.binding.btnSurvaySync.performClick()
         waitUntil { activity.progressDialog!!.isShowing.not() }
     }

@@ -45,6 +45,8 @@ class SyncJobService : JobIntentService() {
     override fun onHandleWork(intent: Intent) {
         // Read once so every pending survey is compared against the same instant.
         val currentTime = Calendar.getInstance().timeInMillis
+        // Work enqueued before an earlier run set the flag is dropped here, as enqueueWork would.
+        if (IS_RUNNING) return
         // Set before launching so enqueueWork ignores new requests until every exit path clears it
         // again.
         IS_RUNNING = true
@@ -121,6 +123,7 @@ class SyncJobService : JobIntentService() {
     companion object {
         private const val JOB_ID = 2
         @JvmStatic
+        @Volatile
         var IS_RUNNING = false
 
         fun enqueueWork(context: Context) {

@@ -158,7 +158,7 @@ class SurveyDataSource(val repository: Repository) {
         // The org.json tree is turned into text and re-parsed, because the API method takes a Gson
         // JsonObject.
         val gsonObject: JsonObject = Gson().fromJson(mainObj.toString(), JsonObject::class.java)
-        Log.d("senddata", "" + mainObj)
+        Log.d("senddata", "" + surveyInfo.surveyId)
         return repository.api.apiInterface.submitSurvey_V2(gsonObject)
     }
     suspend fun _submitStreetSurveySurveyOnServer(surveyInfo: StreetSurveyInfo): Response<String?> {
@@ -229,11 +229,11 @@ class SurveyDataSource(val repository: Repository) {
                     Calendar.getInstance().time.formatDate(Const.LAST_UPDATE_FORMAT)
                 repository.localStorage.appPreference.lastDownloadedWardId = wardNo
             } else {
-                // When mapping fails, existing-type surveys in SAVED status are removed, and the
-                // update date and ward are not recorded.
+                // When mapping fails, the existing-type surveys still in NEW status (this download's
+                // rows) are removed, and the update date and ward are not recorded.
                 appDB.surveyDao.deleteExistingSurveyData(
                     SurveyType.EXISTING.code,
-                    SurveyStatus.SAVED.code
+                    SurveyStatus.NEW.code
                 )
             }
             return isSaved

@@ -113,8 +113,9 @@ class DownloadActivity : BaseActivity<ActivityDownloadBinding>(ActivityDownloadB
                 val count =
                     surveyViewModel.getLocalCacheSurveyCountForExisting(SurveyStatus.SAVED.code)
                 Log.d("local_survey_count", "" + count)
-                // Position 0 is the prompt row added in initObservers, not a real ward.
-                if (binding.spinWardNo.spinner.selectedItemPosition == 0) {
+                // Position 0 is the prompt row added in initObservers, not a real ward; with no
+                // ward list yet there is no selection at all.
+                if (binding.spinWardNo.spinner.selectedItemPosition <= 0) {
                     activity.toast(activity.getString(R.string.select_ward))
                 } else {
                     // Network is checked again because it may have dropped during the count

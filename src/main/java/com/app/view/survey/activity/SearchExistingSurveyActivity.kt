@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.InputType
 import android.widget.ArrayAdapter
 import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.lifecycleScope
 import com.app.base.BaseActivity
 import com.app.extension.pushActivityIntent
 import com.app.extension.toast
@@ -13,7 +14,6 @@ import com.app.view.survey.SurveyViewModel
 import com.ralrobex.uadd.R
 import com.ralrobex.uadd.databinding.ActivitySearchExistingSurveyBinding
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
@@ -57,7 +57,7 @@ class SearchExistingSurveyActivity :
             if (nagerPalikaId.isNotEmpty()) {
                 if (nagerPalikaId.trim().isEmpty()) return@setOnClickListener
                 // Runs on Main so the result can drive toasts and navigation directly.
-                GlobalScope.launch(Dispatchers.Main) {
+                lifecycleScope.launch(Dispatchers.Main) {
 
                     // Text is read again here, so edits made after the click are what gets
                     // searched.

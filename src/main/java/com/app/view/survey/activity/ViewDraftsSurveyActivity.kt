@@ -3,7 +3,6 @@ package com.app.view.survey.activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
-import android.os.Environment
 import android.util.Log
 import android.view.Menu
 import android.view.MenuItem
@@ -12,6 +11,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.lifecycleScope
 import com.app.base.BaseActivity
 import com.app.data.model.SurveyStatus
 import com.app.data.model.SurveyType
@@ -114,8 +114,9 @@ class ViewDraftsSurveyActivity :
                 //fetching saved local surveys
                 val localSurveys = surveyDataSource._getLocalSurveyList(SurveyStatus.SAVED.code)
 
-                if (localSurveys.isEmpty()) {
+                if (localSurveys.none { it.surveyId == surveyId }) {
                     hideProgressDialog()
+                    binding.btnSurvaySync.isClickable = true
                     return@launch
                 }
 
@@ -156,6 +157,7 @@ class ViewDraftsSurveyActivity :
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 hideProgressDialog()
+                                binding.btnSurvaySync.isClickable = true
 
                                 showAlert(
                                     getString(R.string.message),
@@ -165,7 +167,7 @@ class ViewDraftsSurveyActivity :
 
                         } else {
                             hideProgressDialog()
-
+                            binding.btnSurvaySync.isClickable = true
 
                             showAlert(
                                 getString(R.string.message),
@@ -187,7 +189,7 @@ class ViewDraftsSurveyActivity :
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
 
-        GlobalScope.launch(Dispatchers.Main) {
+        lifecycleScope.launch(Dispatchers.Main) {
             surveyInfo =
                 surveyViewModel.getLocalSurveyInfo(surveyId)
 
@@ -540,7 +542,7 @@ class ViewDraftsSurveyActivity :
         finalJsonObject.put("SR", surveyJsonObject)
 
 
-        Log.d("senddata", finalJsonObject.toString())
+        Log.d("senddata", surveyInfo.surveyId)
         return finalJsonObject.toString()
     }
 
@@ -582,21 +584,19 @@ class ViewDraftsSurveyActivity :
     }
 
     private fun createTextFile(fileName: String, content: String): File {
-        // Get the public downloads directory
-        val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+        // The app's own files directory: the survey's personal data stays out of shared storage
+        val dir = filesDir
 
         // Create a new file within the directory
         val file = File(dir, fileName)
 
         try {
             // Write the content to the file
-            val fos = FileOutputStream(file)
+            FileOutputStream(file).use { fos ->
+                val byteArray = content.toByteArray(Charsets.UTF_8)
 
-            val byteArray = content.toByteArray(Charsets.UTF_8)
-
-            fos.write(byteArray)
-
-            fos.close()
+                fos.write(byteArray)
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }

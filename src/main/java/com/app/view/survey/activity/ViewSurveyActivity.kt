@@ -9,6 +9,7 @@ import androidx.core.app.ShareCompat
 import androidx.core.content.FileProvider
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.lifecycleScope
 import com.app.base.BaseActivity
 import com.app.data.model.SurveyType
 import com.app.data.repository.local.db.entity.AreaInfo
@@ -16,6 +17,7 @@ import com.app.data.repository.local.db.entity.OwnerInfo
 import com.app.data.repository.local.db.entity.SurveyInfo
 import com.app.extension.hide
 import com.app.extension.then
+import com.app.extension.toast
 import com.app.libraries.datatable.model.DataTableHeader
 import com.app.libraries.datatable.model.DataTableRow
 import com.app.util.MDateTimeUtil
@@ -36,7 +38,6 @@ import com.ralrobex.uadd.R
 import com.ralrobex.uadd.databinding.ActivityViewSurveyBinding
 import java.io.File
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class ViewSurveyActivity : BaseActivity<ActivityViewSurveyBinding>(ActivityViewSurveyBinding::inflate), OnMapReadyCallback {
@@ -86,7 +87,7 @@ class ViewSurveyActivity : BaseActivity<ActivityViewSurveyBinding>(ActivityViewS
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
 
-        GlobalScope.launch(Dispatchers.Main) {
+        lifecycleScope.launch(Dispatchers.Main) {
             surveyInfo = surveyViewModel.getLocalSurveyInfo(surveyId)
             // The map is requested only after surveyInfo is assigned, because onMapReady reads its
             // coordinates. Requesting the map earlier could reach onMapReady with surveyInfo still
@@ -360,8 +361,8 @@ class ViewSurveyActivity : BaseActivity<ActivityViewSurveyBinding>(ActivityViewS
 
                     try {
                         // A null path makes the File constructor throw. That exception, and any
-                        // from FileProvider or startActivity, is caught, so no share sheet
-                        // appears.
+                        // from FileProvider or startActivity, is caught and reported with a toast,
+                        // so no share sheet appears.
                         val file = File(response?.path)
                         // The authority "<packageName>.provider" must match the provider declared
                         // for this app. getUriForFile also throws if the file lies outside that
@@ -383,6 +384,7 @@ class ViewSurveyActivity : BaseActivity<ActivityViewSurveyBinding>(ActivityViewS
                         startActivity(intent)
                     } catch (ex: Exception) {
                         ex.printStackTrace()
+                        toast(getString(R.string.somthing_went_wrong))
                     }
                 }
             })

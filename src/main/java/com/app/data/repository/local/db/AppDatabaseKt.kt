@@ -27,7 +27,7 @@ private val MIGRATION_UADD_1_2 = object : Migration(1, 2) {
  * holding a shorter-lived context.
  */
 fun getDatabase(context: Context): AppDatabase {
-    synchronized(AppDatabase::class) {
+    synchronized(AppDatabase::class.java) {
         if (!::INSTANCE.isInitialized)
             INSTANCE = Room
                 .databaseBuilder(context.applicationContext, AppDatabase::class.java, "uadd_db1")

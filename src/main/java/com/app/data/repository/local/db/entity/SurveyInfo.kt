@@ -184,7 +184,7 @@ class SurveyInfo {
     @Ignore
     val surveyOwners: List<com.app.data.repository.local.db.entity.OwnerInfo> = ArrayList()
     @Ignore
-    val surveyFloors: List<com.app.data.repository.local.db.entity.OwnerInfo> = ArrayList()
+    val surveyFloors: List<com.app.data.repository.local.db.entity.AreaInfo> = ArrayList()
 
     var sewgStatus=""
     var sewgCat=""
