@@ -73,6 +73,24 @@ class TradeTest : AppTest() {
         assertNotNull(date)
         assertEquals(String.format(app.getString(R.string.last_downloaded_on), date), screen.binding.tvLastUpdated.text.toString())
         assertEquals("Ward 01-North Market", screen.binding.tvWardNo.text.toString())
+
+        // a zone and ward without commercial properties downloads nothing, and says so
+        select(screen.binding.spinZoneNo, "Zone 2")
+        screen.binding.extendedFab.performClick()
+        waitUntil { messages().size == 2 }
+        assertEquals(app.getString(R.string.somthing_went_wrong), messages()[1])
+    }
+
+    @Test
+    fun commercialSurveyWithoutWardTakesTheWardOfTheCommercialDownload() {
+        logIn()
+        val source = TradeDataSource.getInstance(Repository.getInstance(app))
+        runBlocking {
+            source._getCommercialPropertyList("01", "1")
+            db.surveyDao.insert(SurveyInfo().apply { surveyId = "trade-ward-1"; surveyType = SurveyType.COMMERCIAL.code })
+            source._updateValuesFromIdsForExistingSurvey("trade-ward-1")
+            assertEquals("01", source._getSurveyInfo("trade-ward-1").wardId)
+        }
     }
 
     // ---- job 3: find the property ----
@@ -226,7 +244,31 @@ class TradeTest : AppTest() {
             assertEquals("500", fee("गलियों एवं एकल रोड़ / 01", "पक्का", "50"))
             assertEquals("600.0", fee("फोर लेन या इससे अधिक की लेन पर / 03", "पक्का", "100"))
             assertEquals("50000", fee("फोर लेन या इससे अधिक की लेन पर / 03", "कच्चा", "10000"))
+            // an area still being typed, or no road category, shows no amount
+            assertEquals("", fee("गलियों एवं एकल रोड़ / 01", "कच्चा", "."))
+            assertEquals("", fee(items(spinItemType)[0], "पक्का", "50"))
         }
+    }
+
+    /** The item page that the system recreates still puts the property id before the shop number. */
+    @Test
+    fun recreatedItemPageKeepsThePropertyIdOfTheShopNumber() {
+        logIn()
+        runBlocking { TradeDataSource.getInstance(Repository.getInstance(app))._getCommercialPropertyList("01", "1") }
+        val controller = Robolectric.buildActivity(TradeLicenseActivity::class.java, Intent(app, TradeLicenseActivity::class.java)
+            .putExtra("WARD_INFO", WARD_01).putExtra("ZONE_NO", "1").putExtra("nPalikaId", "100004")).setup()
+        waitUntil { (controller.get().supportFragmentManager.findFragmentByTag("f3") as? TradeBaseFragment)?.surveyInfo != null }
+        val screen = controller.recreate().get()
+        waitUntil { (screen.supportFragmentManager.findFragmentByTag("f3") as? TradeBaseFragment)?.surveyInfo != null }
+        FragmentTradeItemsBinding.bind(fragment(screen, 3).requireView()).run {
+            select(spinItemType, "गलियों एवं एकल रोड़ / 01")
+            select(spinItemKachaPakka, "पक्का")
+            etShopNo.setText("5")
+            etShopArea.setText("200")
+            etTotalShop.setText("3")
+            next(root)
+        }
+        assertEquals("100004/5", screen.tradeViewModel.shop_ID.value)
     }
 
     // ---- helpers ----

@@ -190,7 +190,9 @@ class TradeDataSource(val repository: Repository) {
             val tradeNumber = data.getString("ZznewRegNo").trim()
 
             // supervisorScope keeps one failed upload from cancelling the other uploads or the
-            // caller. The registration response is returned even if some uploads fail.
+            // caller. The registration response is returned even if some uploads fail; it names
+            // the documents that were not stored under FailedDocuments.
+            val failed = ArrayList<String>()
             supervisorScope {
                 // Each async is awaited right after it is started, so uploads run one at a time in
                 // map order. Each map key is sent as the file name and its value is read as an
@@ -214,16 +216,18 @@ class TradeDataSource(val repository: Repository) {
                         )
                     }
 
-                    // An upload failure is only logged, so the caller cannot tell which documents
-                    // were stored.
+                    // A refused or failed upload is recorded, so the caller can tell which
+                    // documents were not stored.
                     try {
-                        file.await()
+                        if (!file.await().isSuccessful) failed.add(it.key)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        failed.add(it.key)
                     }
 
                 }
             }
+            if (failed.isNotEmpty()) data.put("FailedDocuments", failed.joinToString())
         }
 
         return data
@@ -250,6 +254,7 @@ class TradeDataSource(val repository: Repository) {
         if (data.getString("MsgType") == "S") {
             val tradeNumber = data.getString("ZznewRegNo").trim()
 
+            val failed = ArrayList<String>()
             supervisorScope {
                 documents.entries.forEach {
 
@@ -271,13 +276,15 @@ class TradeDataSource(val repository: Repository) {
                     }
 
                     try {
-                        file.await()
+                        if (!file.await().isSuccessful) failed.add(it.key)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        failed.add(it.key)
                     }
 
                 }
             }
+            if (failed.isNotEmpty()) data.put("FailedDocuments", failed.joinToString())
         }
 
         return data
@@ -376,12 +383,12 @@ class TradeDataSource(val repository: Repository) {
 
 
         // Pads a single-digit ward id to two digits, so "7" becomes "07". An empty id falls back
-        // to the last downloaded ward id, which throws if that preference is unset.
+        // to the ward id of the last commercial download, "" until one has been made.
         if (!surveyInfo.wardId.isNullOrEmpty()) {
             if (surveyInfo.wardId.length == 1)
                 surveyInfo.wardId = "0" + surveyInfo.wardId
         } else
-            surveyInfo.wardId = repository.localStorage.appPreference.lastDownloadedWardId!!
+            surveyInfo.wardId = repository.localStorage.appPreference.lastDownloadedWardIdCommercial!!
 
 
         // Display names are filled from master data only where they are still empty. An id with no

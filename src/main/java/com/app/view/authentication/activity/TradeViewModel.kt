@@ -62,7 +62,7 @@ class TradeViewModel(private val dataSource: TradeDataSource) :
     private val selectedTradeType: MutableLiveData<Int> = MutableLiveData(0)
     /**
      * Each new trade type id starts a fresh query and drops the previous one. If the query fails,
-     * nothing is emitted, so observers keep the last list they received.
+     * an empty list is emitted, so observers do not keep the previous type's items.
      */
     val tradeItemList = Transformations.switchMap(selectedTradeType) { id ->
         liveData(Dispatchers.IO) {
@@ -71,7 +71,7 @@ class TradeViewModel(private val dataSource: TradeDataSource) :
                 emit(abc)
 
             } catch (e: Exception) {
-                // Errors are ignored; nothing is emitted.
+                emit(emptyList<TradeItemInfo>())
             }
         }
 

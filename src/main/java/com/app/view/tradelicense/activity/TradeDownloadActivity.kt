@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.lifecycleScope
 import com.app.base.BaseActivity
 import com.app.data.model.MasterType
 import com.app.data.model.Resource
@@ -20,7 +21,6 @@ import com.app.view.authentication.activity.TradeViewModel
 import com.ralrobex.uadd.R
 import com.ralrobex.uadd.databinding.ActivityTradeDownloadBinding
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class TradeDownloadActivity : BaseActivity<ActivityTradeDownloadBinding>(ActivityTradeDownloadBinding::inflate) {
@@ -77,7 +77,7 @@ class TradeDownloadActivity : BaseActivity<ActivityTradeDownloadBinding>(Activit
         // An empty stored ward id means nothing has been downloaded yet. In that case only the
         // last-updated text is filled and the table stays empty.
         if (wardId1 != "") {
-            GlobalScope.launch(Dispatchers.Main)
+            lifecycleScope.launch(Dispatchers.Main)
             {
                 val wardName = tradeViewModel.getMasterFieldNameById(MasterType.WARD_NO.code, wardId1!!)
 
@@ -121,7 +121,7 @@ class TradeDownloadActivity : BaseActivity<ActivityTradeDownloadBinding>(Activit
                 return@setOnClickListener
             }
 
-            GlobalScope.launch(Dispatchers.Main)
+            lifecycleScope.launch(Dispatchers.Main)
             {
                 val localSurveyCount =
                     tradeViewModel.getLocalCacheSurveyCountForExisting(SurveyStatus.SAVED.code)
@@ -185,8 +185,9 @@ class TradeDownloadActivity : BaseActivity<ActivityTradeDownloadBinding>(Activit
                     when (resource.status) {
                         Status.SUCCESS -> {
                             hideProgressDialog()
-                            // A SUCCESS that carries null data is reported as a failure.
-                            resource.data?.let { wardDataList ->
+                            // A SUCCESS that carries null or false (nothing downloaded or saved) is
+                            // reported as a failure.
+                            resource.data?.takeIf { it }?.let { wardDataList ->
                                 showAlert(
                                     getString(R.string.message),
                                     getString(R.string.data_downloaded)

@@ -6,6 +6,7 @@ import android.util.Log
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.lifecycleScope
 
 import com.app.anim.ZoomOutPageTransformer
 import com.app.base.BaseActivity
@@ -27,7 +28,6 @@ import com.ralrobex.uadd.R
 import com.ralrobex.uadd.databinding.ActivityTradeLicenseBinding
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class TradeLicenseActivity : BaseActivity<ActivityTradeLicenseBinding>(ActivityTradeLicenseBinding::inflate), OnCallback<Any> {
@@ -84,7 +84,7 @@ class TradeLicenseActivity : BaseActivity<ActivityTradeLicenseBinding>(ActivityT
         // The pager adapter is set only inside this block. An empty nPalikaId starts a new survey.
         // A non-empty one keys the pages by itself. Otherwise the key is the search info's propid,
         // then its leaseNo.
-        GlobalScope.launch(Dispatchers.Main) {
+        lifecycleScope.launch(Dispatchers.Main) {
 
             // An empty palika id starts a new survey before the pages are shown. The pages load it
             // by its id, since a survey without a palika id cannot be found by one.
@@ -169,11 +169,14 @@ class TradeLicenseActivity : BaseActivity<ActivityTradeLicenseBinding>(ActivityT
                         Status.SUCCESS -> {
                             hideProgressDialog()
                             // Only MsgType "S" counts as success, and the alert's two flags are
-                            // set opposite ways from it. A missing MsgReturn throws.
+                            // set opposite ways from it. A missing MsgReturn throws. Documents the
+                            // server did not store are named below the message.
                             val isSuccess = resource.data?.getString("MsgType") == "S"
+                            val failedDocuments = resource.data?.optString("FailedDocuments").orEmpty()
                             showAlert(
                                 getString(R.string.message),
-                                resource.data?.getString("MsgReturn")!!,
+                                resource.data?.getString("MsgReturn")!! + if (failedDocuments.isEmpty()) "" else
+                                    "\n" + getString(R.string.upload_failed) + ": " + failedDocuments,
                                 !isSuccess,
                                 isSuccess
                             )

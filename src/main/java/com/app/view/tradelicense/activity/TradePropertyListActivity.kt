@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.lifecycleScope
 import com.app.base.BaseActivity
 import com.app.data.model.SearchSurveyInfo
 import com.app.data.model.SurveyStatus
@@ -18,7 +19,6 @@ import com.ralrobex.uadd.R
 import com.ralrobex.uadd.databinding.ActivityTradePropertyListBinding
 import java.io.Serializable
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class TradePropertyListActivity :
@@ -112,7 +112,7 @@ class TradePropertyListActivity :
 
         // Runs on the main dispatcher so the adapter and the swipe container are updated on the UI
         // thread.
-        GlobalScope.launch(Dispatchers.Main)
+        lifecycleScope.launch(Dispatchers.Main)
         {
 
             // search when any filter is given, otherwise list all new commercial surveys

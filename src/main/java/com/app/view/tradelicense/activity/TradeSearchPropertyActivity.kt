@@ -13,8 +13,8 @@ import com.app.view.authentication.activity.TradeViewModel
 import com.ralrobex.uadd.R
 import com.ralrobex.uadd.databinding.ActivityTradeSearchPropertyBinding
 import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class TradeSearchPropertyActivity :
@@ -69,7 +69,7 @@ class TradeSearchPropertyActivity :
             }
             // Runs on the main dispatcher, so the view reads, navigation and toast after the
             // lookup stay on the UI thread.
-            GlobalScope.launch(Dispatchers.Main) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 val nPalikaId=binding.autoComEnagerPalika.text.toString().trim()
                 val surveyId=tradeViewModel.getSurveyIdByNagerPalikaId(nPalikaId)
                 // A null result means no record matches the entered ID.

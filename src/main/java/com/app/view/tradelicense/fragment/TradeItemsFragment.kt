@@ -26,8 +26,9 @@ class TradeItemsFragment : TradeBaseFragment(R.layout.fragment_trade_items) {
             val args = bundleOf("nPalikaId" to nPalikaId)
             fragment.arguments = args
             Log.d("nPalikaId", "TradeItemsFragment" + nPalikaId)
-            // The id is kept in a field as well as in the arguments; saveFormData prefixes the
-            // shop number with this field.
+            // The id is kept in a field as well as in the arguments, which onAttach reads back
+            // into it for a page the system recreates; saveFormData prefixes the shop number with
+            // this field.
             fragment.nPalikaId1=nPalikaId
             return fragment
         }
@@ -38,6 +39,7 @@ class TradeItemsFragment : TradeBaseFragment(R.layout.fragment_trade_items) {
         // A new list is made on each attach, before onViewCreated builds the table from it, so
         // each attach starts with no added items.
         tradeItemList = ArrayList()
+        nPalikaId1 = arguments?.getString("nPalikaId") ?: nPalikaId1
     }
 
     /**
@@ -90,12 +92,14 @@ class TradeItemsFragment : TradeBaseFragment(R.layout.fragment_trade_items) {
 
         with(binding) {
             etShopArea.afterTextChanged {
-                if (it.isNotEmpty()) {
+                // Text that is not yet a number, such as "." or "-", counts as no area.
+                if (it.toDoubleOrNull() != null) {
                     val item = binding.spinItemType.selectedItem as TradeItemInfo
                     val kacha:String=binding.spinItemKachaPakka.selectedItem as String
                     etShopAreaMeter.setText(FileUtils.changeSquareFeettoSquareMeter(it.toDouble()))
-                    // Amount has a minimum per category and is capped at 50000
-                    if(kacha.equals("कच्चा")) {
+                    // Amount has a minimum per category and is capped at 50000; with no road
+                    // category chosen (the prompt has no rate) no amount is shown.
+                    if(kacha.equals("कच्चा") && item.rate != "") {
                         // The cutoff for this category compares the Double directly, while the
                         // other category compares its toInt() value.
                         if(FileUtils.calculatePrice(it.toDouble(), item.rate) <= 250.00)
@@ -115,7 +119,7 @@ class TradeItemsFragment : TradeBaseFragment(R.layout.fragment_trade_items) {
                             binding.cardItemTotalAmt.visibility = View.VISIBLE
                         }
 
-                    } else if(kacha.equals("पक्का")){
+                    } else if(kacha.equals("पक्का") && item.rate != ""){
                         if(FileUtils.calculatePrice(it.toDouble(), item.rate).toInt()<= 500) {
                             binding.tvItemTotalAmt.text = "500"
                             binding.cardItemTotalAmt.visibility = View.VISIBLE
@@ -194,8 +198,8 @@ class TradeItemsFragment : TradeBaseFragment(R.layout.fragment_trade_items) {
     override fun setExistingSurveyDetails() {
             Log.d("surveyInfoplotArea","surveyInfoplotArea"+surveyInfo?.surveyType)
 
-            // A null surveyInfo or plotArea becomes the text "null" through toString.
-            binding.etCommercialTotalArea.setText((surveyInfo?.plotArea).toString().trim())
+            // With no survey loaded the field stays empty.
+            binding.etCommercialTotalArea.setText(surveyInfo?.plotArea.orEmpty().trim())
             Log.d("surveyInfoplotArea","surveyInfoplotArea"+surveyInfo?.plotArea)
     }
 
