@@ -2,7 +2,9 @@ package com.app.street
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.app.data.repository.Repository
@@ -106,13 +108,14 @@ class StreetTest : AppTest() {
     fun historyListsTheUploadedSurveysAndShowsOneWithImageAndPosition() {
         logIn()
         val uploaded = storeDraft("streettrade-history-1").apply { image1 = java.util.Base64.getEncoder().encodeToString(PHOTO) }
-        runBlocking { SurveyDataSource.getInstance(Repository.getInstance(app))._submitStreetSurveySurveyOnServer(uploaded) }
+        SurveyDataSource.getInstance(Repository.getInstance(app)).run { runBlocking {
+            _submitStreetSurveySurveyOnServer(uploaded); _submitStreetSurveySurveyOnServer(storeDraft("streettrade-history-2")) } }
 
         val history = Robolectric.buildActivity(StreetFrunitureSurveyHistory::class.java).setup().get()
         val list = history.findViewById<RecyclerView>(R.id.recycler_view_history)
         waitUntil { list.adapter!!.itemCount > 0 }
-        val position = server.streetSurveys().filter { it.get("userid").asString == "surveyor@example.com" }
-            .indexOfFirst { it.get("surveyid").asString == "streettrade-history-1" }
+        val ids = server.streetSurveys().filter { it.get("userid").asString == "surveyor@example.com" }.map { it.get("surveyid").asString }
+        val position = ids.indexOf("streettrade-history-1")
         row(list, position).performClick()
 
         val opened = shadowOf(history).nextStartedActivity
@@ -124,6 +127,13 @@ class StreetTest : AppTest() {
         assertEquals(23.2501, details.currentLocation!!.latitude, 0.0)
         assertEquals(77.4102, details.currentLocation!!.longitude, 0.0)
         waitUntil { shown.ivSelectedImage.drawable != null }
+
+        // the row, bound again to a survey without an image, no longer shows the photo
+        val holder = list.findViewHolderForAdapterPosition(position)!!
+        val image = holder.itemView.findViewById<ImageView>(R.id.image_collection)
+        waitUntil { image.drawable is BitmapDrawable }
+        list.adapter!!.onBindViewHolder(holder, ids.indexOf("streettrade-history-2"))
+        waitUntil { image.drawable !is BitmapDrawable }
     }
 
     // ---- rules the jobs rest on ----
@@ -161,6 +171,9 @@ class StreetTest : AppTest() {
         form.etStructureOther.setText("kiosk")
         fill(form, "Lamp 3")
         form.btnSubmitStreet.performClick()
+        assertEquals(app.getString(R.string.error_msg_location), ShadowToast.getTextOfLatestToast())
+        giveLocation(23.2501, 77.4102)
+        form.btnSubmitStreet.performClick()
         assertEquals("Structure type other value 'kiosk' is present in the Structure Type dropdown.", ShadowToast.getTextOfLatestToast())
         form.etStructureOther.setText("Canopy")
         val adapter = form.spinStructure.spinner.adapter
@@ -170,6 +183,9 @@ class StreetTest : AppTest() {
         // Type "102" offers only its two structures
         select(form.spinStreetFurnitureTypeSppiner, "Advertisement hoarding")
         assertEquals(listOf("Hoarding board", "Unipole"), items(form.spinStructure).drop(1))
+        // and another type offers them all again
+        select(form.spinStreetFurnitureTypeSppiner, "Street light")
+        assertEquals(listOf("Pole", "Hoarding board", "Unipole", "Kiosk", "Other"), items(form.spinStructure).drop(1))
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.app.view.street.activity
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.lifecycleScope
 import com.app.base.BaseActivity
 import com.app.data.model.SurveyStatus
 import com.app.extension.hasNetworkAvailable
@@ -48,7 +49,8 @@ class StreetDraftsSurvayActivity :
             if (!hasNetworkAvailable()) {
                 showAlert(getString(R.string.message), getString(R.string.network_error))
             } else {
-                // Submit the draft to the server, then remove it locally and close the screen
+                // Submit the draft to the server, then remove it locally and close the screen. This
+                // outlives the screen, so a draft the server has taken is still removed.
                 GlobalScope.launch(Dispatchers.Main) {
                     val data = surveyDataSource._getStreetSurvey(it.survey_id)
                     // If the draft can no longer be loaded, the tap does nothing.
@@ -80,7 +82,7 @@ class StreetDraftsSurvayActivity :
 
         // The spinner stays on until the first load finishes.
         binding.swipeContainer.isRefreshing = true
-        GlobalScope.launch(Dispatchers.Main) {
+        lifecycleScope.launch(Dispatchers.Main) {
             surveyViewModel.getAllStreetDraftsSurvey(SurveyStatus.NEW.code).also {
                 // The count comes from the loaded list, e.g. three drafts show "Total: 3".
                 binding.tvTotalDrafts.text = "Total: " + it.size
@@ -104,7 +106,7 @@ class StreetDraftsSurvayActivity :
     override fun onRestart() {
         super.onRestart()
 
-        GlobalScope.launch(Dispatchers.Main) {
+        lifecycleScope.launch(Dispatchers.Main) {
             surveyViewModel.getAllStreetDraftsSurvey(SurveyStatus.NEW.code).also {
                 binding.tvTotalDrafts.text = "Total: " + it.size
                 draftsSurveyListAdapter.setItems(it)

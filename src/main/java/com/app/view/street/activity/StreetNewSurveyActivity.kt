@@ -91,13 +91,19 @@ class StreetNewSurveyActivity :
             performSubmitEvent()
         }
         binding.spinStreetFurnitureTypeSppiner.onItemSelected<StreetFurnitureInfo> { selectedItem, _, positionIndex, _ ->
+            // Any type but "102" offers every structure again, as initObservers lists them.
+            surveyViewModel.structureList.value?.let { it ->
+                if (selectedItem.id != "102" && binding.spinStructure.spinner.adapter?.count != it.size + 1)
+                    binding.spinStructure.setAdapterData(listOf(StructureInfo("", getString(R.string.spinner_prompt))) + it, null, true)
+            }
             if (positionIndex == 0) {
                 // The prompt position hides the fuel type spinner, so it is not validated.
                 binding.spinFualType.visibility = View.GONE
             } else if (selectedItem.id == "102") {
-                // This keeps the prompt plus the structures at indexes 1 and 2, so the observed
-                // list must hold at least three entries or this throws IndexOutOfBoundsException.
-                surveyViewModel.structureList.observe(this, { it ->
+                // This keeps the prompt plus the structures at indexes 1 and 2, so the loaded list
+                // must hold at least three entries or this throws IndexOutOfBoundsException. It is
+                // read once: an observer here would stay and narrow the list again later.
+                surveyViewModel.structureList.value?.let { it ->
                     val structureInfo = StructureInfo("", getString(R.string.spinner_prompt))
                     val classInfoList = mutableListOf<StructureInfo>()
                     classInfoList.add(0, structureInfo)
@@ -105,7 +111,7 @@ class StreetNewSurveyActivity :
                     classInfoList.add(1, it[1])
                     classInfoList.add(2, it[2])
                     binding.spinStructure.setAdapterData(classInfoList, null, true)
-                })
+                }
             } else if (selectedItem.id == "110") {
                 binding.spinFualType.visibility = View.VISIBLE
             } else {
@@ -137,6 +143,8 @@ class StreetNewSurveyActivity :
             toast(getString(R.string.error_msg_street_class))
         } else if (binding.spinStreetSubClassSppiner.selectedItem == null || binding.spinStreetSubClassSppiner.spinner.selectedItemPosition == 0) {
             toast(getString(R.string.error_msg_street_sub_class))
+        } else if (buildingLocation == null) {
+            toast(getString(R.string.error_msg_location))
         } else {
 
             //Device level duplication handling
@@ -184,8 +192,7 @@ class StreetNewSurveyActivity :
             repository.localStorage.deviceId + Calendar.getInstance().timeInMillis
         streetSurveyInfo.userId = repository.localStorage.appPreference.userInfo!!.userId!!
         streetSurveyInfo.street_furniture_id = streetFurnitureTypeInfo.id
-        // String templates turn a null into the text "null". If no location fix arrived and the
-        // marker was never dragged, "null" is stored for both coordinates.
+        // performSubmitEvent saves only once a location fix arrived or the marker was dragged.
         streetSurveyInfo.latitute = "${buildingLocation?.latitude}"
         streetSurveyInfo.longitute = "${buildingLocation?.longitude}"
         streetSurveyInfo.building_height = binding.etHightOfBuilding.fieldValue
@@ -300,6 +307,8 @@ class StreetNewSurveyActivity :
                 binding.etStructureOther.visibility = View.VISIBLE
             } else {
                 binding.etStructureOther.visibility = View.GONE
+                // A hidden other value is neither checked nor stored.
+                binding.etStructureOther.setText("")
             }
 
         }

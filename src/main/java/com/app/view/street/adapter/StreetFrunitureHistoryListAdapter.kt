@@ -37,11 +37,15 @@ class StreetFrunitureHistoryListAdapter : BaseAdapter<StreetFrunitureHistorySurv
             binding.surveyDate.setNText(data.recDate)
             binding.tvHeightOfBuilding.setNText(data.buildingHeight)
 
-           // Glide is only asked to load when there is an image path.
+           // Glide is only asked to load when there is an image path. Otherwise a recycled row's
+           // earlier load is cancelled and the layout's placeholder shown again.
            if(!data.image1.isNullOrEmpty()){
                 Glide.with(itemView.context)
                  .load(data.image1)
                  .into(binding.imageCollection)
+            } else {
+                Glide.with(itemView.context).clear(binding.imageCollection)
+                binding.imageCollection.setImageResource(R.drawable.ic_baseline_image_24)
             }
             // The listener is set again on every bind, so a recycled row reports the item it
             // currently shows.
