@@ -3,6 +3,7 @@ package com.app.survey
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import com.app.data.model.SurveyType
 import com.app.data.repository.local.db.entity.OwnerInfo
 import com.app.view.survey.activity.NewSurveyActivity
 import com.app.view.survey.fragment.AddAreaDetailFragment
@@ -15,6 +16,7 @@ import com.ralrobex.uadd.databinding.FragmentSurveyAreaDetailBinding
 import com.ralrobex.uadd.databinding.FragmentSurveyOwnerDetailBinding
 import com.ralrobex.uadd.databinding.FragmentSurveyPropertyBinding
 import com.ralrobex.uadd.databinding.FragmentSurveyTexationDetailBinding
+import com.ralrobex.uadd.databinding.FragmentSurveyWaterSupplyBinding
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,10 +32,15 @@ class SurveyPageRulesTest : SurveyTestBase() {
     @Test
     fun propertyPageStopsAtTheFirstMissingOrShortField() {
         logIn()
-        loadMasters()
         val activity = openSurvey()
         FragmentSurveyPropertyBinding.bind(activity.pageView(0)).apply {
             val next = { root.findViewById<android.view.View>(R.id.btn_next).performClick() }
+            // before the master lists are downloaded the ward spinner is empty
+            etParcelNo.setText("12345")
+            etPropertyNo.setText("101")
+            next()
+            assertEquals(app.getString(R.string.error_msg_ward), ShadowToast.getTextOfLatestToast())
+            loadMasters()
             waitUntil { spinZone.spinner.adapter != null }
             next()
             assertEquals(app.getString(R.string.error_msg_zone), ShadowToast.getTextOfLatestToast())
@@ -110,12 +117,17 @@ class SurveyPageRulesTest : SurveyTestBase() {
             etPlotArea.setText("500")
             etPlinthArea.setText("400")
             btnAddAreaDetail.performClick()
-            FragmentAddAreaDetailBinding.bind(activity.dialog<AddAreaDetailFragment>().requireView()).apply {
+            val dialog = activity.dialog<AddAreaDetailFragment>()
+            FragmentAddAreaDetailBinding.bind(dialog.requireView()).apply {
                 spinFloorNo.choose(1)
-                etArea.setText("300")
                 spinUsageType.choose(1)
                 spinUsageFactor.choose(1)
                 spinCostructionType.choose(1)
+                waitUntil { dialog.flagArea }
+                etArea.setText(".")
+                btnSave.performClick()
+                assertEquals(app.getString(R.string.error_invalid), etArea.error)
+                etArea.setText("300")
                 btnSave.performClick()
             }
             waitUntil { dtArea.rowsCount == 1 }
@@ -123,5 +135,30 @@ class SurveyPageRulesTest : SurveyTestBase() {
         activity.next()
         waitUntil { runBlocking { localStorage.appDB.surveyDao.getSurveyInfo(activity.surveyId).plinthArea } == "400" }
         assertEquals(5, activity.binding.viewPager.currentItem)
+    }
+
+    @Test
+    fun existingSurveyOfUlb0269SavesItsAreaAndWaterPages() {
+        logIn("water@example.com", "Water@123")
+        loadMasters()
+        val id = savedDraft("B0000000001", SurveyType.EXISTING).surveyId
+        localStorage.appDB.openHelper.writableDatabase.execSQL("update SurveyInfo set old_buildUpArea='500', sewgMthRateName='Rs 60 a month'")
+        val activity = openSurvey(Intent(app, NewSurveyActivity::class.java).putExtra("SURVEY_ID", id))
+        activity.setPageSelection(4)
+        FragmentSurveyAreaDetailBinding.bind(activity.pageView(4)).apply {
+            waitUntil { etOldBuildupArea.fieldValue == "500" && dtArea.rowsCount == 1 }
+            etPlotArea.setText("1200")
+            // a lone "." as the user starts typing ".5"
+            etPlinthArea.setText(".")
+            etOldBuildupArea.setText(".")
+            etOldBuildupArea.setText("")
+            etPlinthArea.setText("1000")
+        }
+        activity.next()
+        FragmentSurveyWaterSupplyBinding.bind(activity.pageView(5)).spinWaterConnectionUsageBmc.choose(1)
+        activity.next()
+        waitUntil { runBlocking { localStorage.appDB.surveyDao.getSurveyInfo(id) }.wtConnSource == "01" }
+        // the sewerage status shows no monthly rate, so none is kept
+        assertEquals("-1", runBlocking { localStorage.appDB.surveyDao.getSurveyInfo(id) }.sewgMthRate)
     }
 }

@@ -149,7 +149,7 @@ class AddAreaDetailFragment : BaseDialogFragment (R.layout.fragment_add_area_det
     }
 
     fun onPerformSaveEvent() {
-        if (binding.etArea.getFieldValue() == "") {
+        if (binding.etArea.getFieldValue() == "" || binding.etArea.getFieldValue() == ".") {
             binding.etArea.setText("0")
         }
         // Position 0 is treated as no selection.

@@ -19,7 +19,7 @@ import com.app.view.survey.adapter.SurveyListAdapter
 import com.ralrobex.uadd.R
 import com.ralrobex.uadd.databinding.FragmentHistoryListBinding
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 class HistoryListFragment : BaseFragment(R.layout.fragment_history_list) {
@@ -56,7 +56,7 @@ class HistoryListFragment : BaseFragment(R.layout.fragment_history_list) {
         }
         binding.recyclerViewSurvey.adapter = surveyListAdapter
         binding.swipeContainer.isRefreshing = true
-        GlobalScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             // Arguments are set only by newInstance; without a bundle type!! throws, while a
             // bundle lacking TYPE yields 0.
             val type = arguments?.getInt("TYPE")

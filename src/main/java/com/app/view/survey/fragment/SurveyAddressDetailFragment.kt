@@ -11,7 +11,7 @@ import com.app.extension.toast
 import com.ralrobex.uadd.R
 import com.ralrobex.uadd.databinding.FragmentSurveyAddressDetailBinding
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 /**
@@ -257,7 +257,7 @@ class SurveyAddressDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_
         } else {
             // Reads the stored record, overwrites only the address fields, saves it, then reports
             // step 2 through the callback. Throws if no survey info or surveyId is set.
-            GlobalScope.launch(Dispatchers.Main) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 val info = getSurveyViewModel().getLocalSurveyInfo(getSurveyInfo()?.surveyId!!)
 
                 val colonyInfo = binding.spinPropertyColony.selectedItem as ColonyInfo

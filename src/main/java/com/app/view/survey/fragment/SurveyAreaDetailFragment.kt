@@ -19,7 +19,7 @@ import com.app.util.FileUtils
 import com.ralrobex.uadd.R
 import com.ralrobex.uadd.databinding.FragmentSurveyAreaDetailBinding
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 class SurveyAreaDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_area_detail) {
@@ -77,8 +77,9 @@ class SurveyAreaDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_are
              // Warns whenever plot < plinth after a plinth edit, e.g. plot 1000 with plinth 1200.
              // It does not block the input.
              if (!binding.etPlinthArea.isEmpty() && !binding.etPlotArea.isEmpty()) {
-                 val plotarea = binding.etPlotArea.fieldValue.toDouble()
-                 val plintharea = binding.etPlinthArea.fieldValue.toDouble()
+                 // A lone decimal point, typed first in ".5", counts as 0
+                 val plotarea = binding.etPlotArea.fieldValue.toDoubleOrNull() ?: 0.0
+                 val plintharea = binding.etPlinthArea.fieldValue.toDoubleOrNull() ?: 0.0
                  if (plotarea < plintharea) {
                      requireContext().toast(message = getString(R.string.error_msg_plinth_plot_match))
                 }
@@ -99,7 +100,7 @@ class SurveyAreaDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_are
          }
 
          binding.etOldBuildupArea.afterTextChanged {
-             if(it.isNotEmpty()) {
+             if(it.isNotEmpty() && it != ".") {
                  binding.etOldBuildupAreaMeter.setText(
                      FileUtils.changeSquareFeettoSquareMeter(
                          it.toDouble()
@@ -117,6 +118,7 @@ class SurveyAreaDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_are
     override fun initObservers() {
 
          surveyViewModel.getLocalAreaList(surveyInfo?.surveyId!!).observe(viewLifecycleOwner ,{
+            sizeOfAreaList = it.size
             try {
                 // Selects the three-column table for this ulbId. A null userInfo throws on !!; the
                 // catch only prints it, so the table keeps its previous contents.
@@ -131,7 +133,7 @@ class SurveyAreaDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_are
         })
 
 
-        surveyViewModel.calculateBuiltUpArea(surveyInfo?.surveyId!!).observe(this, {
+        surveyViewModel.calculateBuiltUpArea(surveyInfo?.surveyId!!).observe(viewLifecycleOwner, {
             try {
                 // A null total becomes an empty field; otherwise the value's string form is shown.
                 // Any exception is ignored.
@@ -282,10 +284,11 @@ class SurveyAreaDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_are
             binding.etPlinthArea.setText("0.00")
         }
         val ulbId = repository.localStorage.appPreference.userInfo?.ulbId
-        Log.d("propertyUseTypeID",repository.localStorage.appPreference.propertyUseType.toString())
+        // No property use is stored until one is chosen (never for ULB 0269, which hides it)
+        Log.d("propertyUseTypeID","" + repository.localStorage.appPreference.propertyUseType)
         // Open land is saved without the checks below.
-        if(repository.localStorage.appPreference.propertyUseType.toString() =="BHUMI"){
-            GlobalScope.launch(Dispatchers.Main) {
+        if(repository.localStorage.appPreference.propertyUseType =="BHUMI"){
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 val surveyInfo = surveyViewModel.getLocalSurveyInfo(surveyInfo?.surveyId!!)
                     // An empty field is stored as "0". The built-up value is stored as the text
                     // stands, even when empty.
@@ -299,8 +302,8 @@ class SurveyAreaDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_are
             return
         }
         if(!binding.etPlotArea.isEmpty() && !binding.etPlinthArea.isEmpty()){
-            val plotarea = binding.etPlotArea.fieldValue.toDouble()
-            val plintharea = binding.etPlinthArea.fieldValue.toDouble()
+            val plotarea = binding.etPlotArea.fieldValue.toDoubleOrNull() ?: 0.0
+            val plintharea = binding.etPlinthArea.fieldValue.toDoubleOrNull() ?: 0.0
             if(plotarea < plintharea){
                 requireContext().toast(message = getString(R.string.error_msg_plinth_plot_match))
                 return
@@ -313,7 +316,7 @@ class SurveyAreaDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_are
         } else if (binding.linearPlinthArea.visibility == View.VISIBLE && binding.etPlinthArea.fieldValue.isEmpty()) {
             requireContext().toast(getString(R.string.error_msg_update_area))
         } else if(binding.linearPlinthArea.visibility == View.VISIBLE
-            && binding.dtArea.rows.get(0).values.get(1).toDouble() > binding.etPlinthArea.fieldValue.toDouble()
+            && binding.dtArea.rows.get(0).values.get(1).toDouble() > (binding.etPlinthArea.fieldValue.toDoubleOrNull() ?: 0.0)
         ) {
                 requireContext().toast(getString(R.string.error_msg_ground_floor_bulit_up_area))
             }
@@ -321,11 +324,12 @@ class SurveyAreaDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_are
             // For this ulbId and an EXISTING survey, the total built-up area must not be smaller
             // than the old built-up area.
             if(surveyInfo?.let { SurveyType.EXISTING.code == it.surveyType } == true) {
-                if(binding.etTotalBuildupArea.fieldValue.toDouble() < binding.etOldBuildupArea.fieldValue.toDouble()) {
+                // A hidden or empty old built-up field, or an empty total, counts as 0
+                if((binding.etTotalBuildupArea.fieldValue.toDoubleOrNull() ?: 0.0) < (binding.etOldBuildupArea.fieldValue.toDoubleOrNull() ?: 0.0)) {
                     requireContext().toast(getString(R.string.error_msg_new_build_up_new_build_up))
                 }
                 else {
-                    GlobalScope.launch(Dispatchers.Main) {
+                    viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                         val surveyInfo = surveyViewModel.getLocalSurveyInfo(surveyInfo?.surveyId!!)
                         surveyInfo.plotArea = binding.etPlotArea.isEmpty().then("0") ?: binding.etPlotArea.fieldValue
                         surveyInfo.plinthArea = binding.etPlinthArea.isEmpty().then("0") ?: binding.etPlinthArea.fieldValue
@@ -335,7 +339,7 @@ class SurveyAreaDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_are
                     }
                 }
             }else {
-                GlobalScope.launch(Dispatchers.Main) {
+                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                     val surveyInfo = surveyViewModel.getLocalSurveyInfo(surveyInfo?.surveyId!!)
                     surveyInfo.plotArea = binding.etPlotArea.isEmpty().then("0") ?: binding.etPlotArea.fieldValue
                     surveyInfo.plinthArea = binding.etPlinthArea.isEmpty().then("0") ?: binding.etPlinthArea.fieldValue
@@ -346,7 +350,7 @@ class SurveyAreaDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_are
             }
         }
         else{
-            GlobalScope.launch(Dispatchers.Main) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 val surveyInfo = surveyViewModel.getLocalSurveyInfo(surveyInfo?.surveyId!!)
                 surveyInfo.plotArea = binding.etPlotArea.isEmpty().then("0") ?: binding.etPlotArea.fieldValue
                 surveyInfo.plinthArea = binding.etPlinthArea.isEmpty().then("0") ?: binding.etPlinthArea.fieldValue

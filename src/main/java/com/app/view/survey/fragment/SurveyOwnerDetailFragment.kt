@@ -23,7 +23,7 @@ import com.ralrobex.uadd.R
 import com.ralrobex.uadd.databinding.FragmentSurveyOwnerDetailBinding
 import java.io.File
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 class SurveyOwnerDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_owner_detail) {
@@ -237,7 +237,7 @@ class SurveyOwnerDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_ow
         }
 
         // Update the local survey info with the form values
-        GlobalScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             surveyViewModel.getLocalSurveyInfo(surveyInfo?.surveyId!!).also {
                 val ownerInfo = binding.spinRelationshipRespondent.spinner.selectedItem as MasterInfo
 

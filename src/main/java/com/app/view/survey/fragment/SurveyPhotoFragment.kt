@@ -39,7 +39,7 @@ import com.ralrobex.uadd.databinding.FragmentSurveyPhotoBinding
 import java.io.File
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 class SurveyPhotoFragment : SurveyBaseFragment(R.layout.fragment_survey_photo),
@@ -116,6 +116,12 @@ class SurveyPhotoFragment : SurveyBaseFragment(R.layout.fragment_survey_photo),
         myLocation = MyLocation(requireContext(), locationRequest, false, locationListener)
         myLocation.startLocation()
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Updates still running when the view goes (no fix yet) end with it
+        myLocation.endUpdates()
     }
 
     val locationListener: LocListener = object : LocListener {
@@ -287,7 +293,7 @@ class SurveyPhotoFragment : SurveyBaseFragment(R.layout.fragment_survey_photo),
                 mMap.moveCamera(CameraUpdateFactory.newLatLng(latLng))
                 mMap.animateCamera(CameraUpdateFactory.zoomTo(16f))
                 currentLocation = latLng
-                if (surveyInfo?.propertyLocLat.equals("")) {
+                if (propertyLocation == null) {
                     propertyLocation = currentLocation
                     mMap.addMarker(MarkerOptions().position(latLng).draggable(true))
                 }
@@ -329,7 +335,7 @@ class SurveyPhotoFragment : SurveyBaseFragment(R.layout.fragment_survey_photo),
                 mMap.moveCamera(CameraUpdateFactory.newLatLng(latLng))
                 mMap.animateCamera(CameraUpdateFactory.zoomTo(16f))
                 currentLocation = latLng
-                if (surveyInfo?.propertyLocLat.equals("")) {
+                if (propertyLocation == null) {
                     propertyLocation = currentLocation
                     mMap.addMarker(MarkerOptions().position(latLng).draggable(true))
                 }
@@ -372,7 +378,7 @@ class SurveyPhotoFragment : SurveyBaseFragment(R.layout.fragment_survey_photo),
             return
         }
 
-        GlobalScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             // Reloads the stored record by survey id, overwrites it with the form values, stores
             // it and then reports to the callback. This requires surveyInfo to be non-null.
             surveyViewModel.getLocalSurveyInfo(surveyInfo?.surveyId!!).apply {

@@ -19,7 +19,7 @@ import com.app.viewcomponent.OnValueChangeListener
 import com.ralrobex.uadd.R
 import com.ralrobex.uadd.databinding.FragmentSurveyPropertyBinding
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -111,7 +111,7 @@ class SurveyPropertyDetailFragment : SurveyBaseFragment(R.layout.fragment_survey
     }
 
     override fun initObservers() {
-        surveyViewModel.getLocalMasterList(MasterType.ZONE.code).observe(this, Observer {
+        surveyViewModel.getLocalMasterList(MasterType.ZONE.code).observe(viewLifecycleOwner, Observer {
             val objList = it
             if (objList.isNotEmpty()) {
                 // Fill the spinner only once, so later emissions of the list do not reset the
@@ -126,7 +126,7 @@ class SurveyPropertyDetailFragment : SurveyBaseFragment(R.layout.fragment_survey
             }
         })
 
-        surveyViewModel.getLocalMasterList(MasterType.WARD_NO.code).observe(this, Observer {
+        surveyViewModel.getLocalMasterList(MasterType.WARD_NO.code).observe(viewLifecycleOwner, Observer {
             val objList = it
             if (objList.isNotEmpty()) {
                 if (binding.spinWardNo.spinner.adapter == null) {
@@ -184,7 +184,8 @@ class SurveyPropertyDetailFragment : SurveyBaseFragment(R.layout.fragment_survey
             }
         }
 
-        if (binding.spinWardNo.spinner.selectedItemPosition == 0) {
+        // -1 while the ward list has not filled the spinner
+        if (binding.spinWardNo.spinner.selectedItemPosition <= 0) {
             requireContext().toast(getString(R.string.error_msg_ward))
             return
         }
@@ -217,7 +218,7 @@ class SurveyPropertyDetailFragment : SurveyBaseFragment(R.layout.fragment_survey
         }
 
 
-        GlobalScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             // Reloads the stored record so that fields this screen does not edit keep their saved
             // values. This throws if surveyInfo is null.
             val surveyInfo = surveyViewModel.getLocalSurveyInfo(surveyInfo?.surveyId!!)

@@ -15,7 +15,7 @@ import com.app.viewcomponent.OnValueChangeListener
 import com.ralrobex.uadd.R
 import com.ralrobex.uadd.databinding.FragmentSurveyTexationDetailBinding
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 class SurveyTexationDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_texation_detail) {
@@ -137,7 +137,7 @@ class SurveyTexationDetailFragment : SurveyBaseFragment(R.layout.fragment_survey
 
     override fun initObservers() {
 
-        surveyViewModel.getLocalMasterList(MasterType.RATE_ZONE.code).observe(this) { list ->
+        surveyViewModel.getLocalMasterList(MasterType.RATE_ZONE.code).observe(viewLifecycleOwner) { list ->
             binding.run {
                 // saveFormData treats position 0 of each spinner as "nothing chosen". The third
                 // setPromptAndOther flag is true only for property use, and for exemption outside
@@ -146,31 +146,31 @@ class SurveyTexationDetailFragment : SurveyBaseFragment(R.layout.fragment_survey
             }
         }
 
-        surveyViewModel.getLocalMasterList(MasterType.PROPERTY_OWNERSHIP.code).observe(this) { list ->
+        surveyViewModel.getLocalMasterList(MasterType.PROPERTY_OWNERSHIP.code).observe(viewLifecycleOwner) { list ->
             binding.run {
                 spinPropertyOwnership.setAdapterData(setPromptAndOther(list, true, false), surveyInfo?.propertyOwnership, true)
             }
         }
 
-        surveyViewModel.getLocalMasterList(MasterType.SITUATION.code).observe(this) { list ->
+        surveyViewModel.getLocalMasterList(MasterType.SITUATION.code).observe(viewLifecycleOwner) { list ->
             binding.run {
                 spinSituation.setAdapterData(setPromptAndOther(list, true, false), surveyInfo?.situation, true)
             }
         }
 
-        surveyViewModel.getLocalMasterList(MasterType.PROPERTY_USE.code).observe(this) { list ->
+        surveyViewModel.getLocalMasterList(MasterType.PROPERTY_USE.code).observe(viewLifecycleOwner) { list ->
             binding.run {
                 spinPropertyUse.setAdapterData(setPromptAndOther(list, true, true), surveyInfo?.propertyUse, true)
             }
         }
 
-        surveyViewModel. getLocalMasterList(MasterType.COMMERCIAL.code).observe(this) { list ->
+        surveyViewModel. getLocalMasterList(MasterType.COMMERCIAL.code).observe(viewLifecycleOwner) { list ->
             binding.run {
                 spinCommercial.setAdapterData(setPromptAndOther(list, true, false), surveyInfo?.commercial, true)
             }
         }
 
-        surveyViewModel. getLocalMasterList(MasterType.EXEMPTION_TYPE.code).observe(this) { list ->
+        surveyViewModel. getLocalMasterList(MasterType.EXEMPTION_TYPE.code).observe(viewLifecycleOwner) { list ->
             binding.run {
                if(repository.localStorage.appPreference.userInfo!!.ulbId=="0269"){
                    spinExemption.setAdapterData(setPromptAndOther(list, true, false), surveyInfo?.exemptionName, true)
@@ -181,7 +181,7 @@ class SurveyTexationDetailFragment : SurveyBaseFragment(R.layout.fragment_survey
             }
         }
 
-        surveyViewModel.getLocalMasterList(MasterType.CONSTRUCTION_YEAR.code).observe(this) { list ->
+        surveyViewModel.getLocalMasterList(MasterType.CONSTRUCTION_YEAR.code).observe(viewLifecycleOwner) { list ->
             binding.run {
                 spinYearOfConstruction.setAdapterData(setPromptAndOther(list, true, false), surveyInfo?.yearOfConstruction, true)
             }
@@ -233,9 +233,9 @@ class SurveyTexationDetailFragment : SurveyBaseFragment(R.layout.fragment_survey
                     val commercialInfo = (binding.spinCommercial.spinner.selectedItem as MasterInfo)
                     val yearConstInfo = (binding.spinYearOfConstruction.spinner.selectedItem as MasterInfo)
 
-                    // This is not tied to the fragment's lifecycle. The binding reads further down
-                    // happen after getLocalSurveyInfo returns.
-                    GlobalScope.launch(Dispatchers.Main) {
+                    // Cancelled with the view, so nothing is saved from a destroyed one. The binding
+                    // reads further down happen after getLocalSurveyInfo returns.
+                    viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                         // Throws if surveyInfo or its surveyId is null.
                         val info = surveyViewModel.getLocalSurveyInfo(surveyInfo?.surveyId!!)
                         info.taxRateZoneId = taxZoneInfo.id

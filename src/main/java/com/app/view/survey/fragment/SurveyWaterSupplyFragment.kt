@@ -18,10 +18,10 @@ import com.app.view.survey.adapter.CustomAdapter
 import com.app.viewcomponent.OnValueChangeListener
 import com.ralrobex.uadd.R
 import com.ralrobex.uadd.databinding.FragmentSurveyWaterSupplyBinding
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 
 class SurveyWaterSupplyFragment : SurveyBaseFragment(R.layout.fragment_survey_water_supply) {
@@ -330,42 +330,42 @@ class SurveyWaterSupplyFragment : SurveyBaseFragment(R.layout.fragment_survey_wa
 
 	override fun initObservers() {
 		// Toilet Type
-		surveyViewModel.getLocalMasterList(MasterType.SANITATION.code).observe(this) {
+		surveyViewModel.getLocalMasterList(MasterType.SANITATION.code).observe(viewLifecycleOwner) {
 			binding.spinToilet.setAdapterData(it.setPromptAndOther(true, false), surveyInfo?.toiletType, true)
 		}
 		// Type of water use
-		surveyViewModel.getLocalMasterList(MasterType.TYPE_OF_USE.code).observe(this) {
+		surveyViewModel.getLocalMasterList(MasterType.TYPE_OF_USE.code).observe(viewLifecycleOwner) {
 			binding.spinTypeOfUseEnagar.setAdapterData(it.setPromptAndOther(true, false), surveyInfo?.waterSupplyTypeOfUse, true)
 		}
-		surveyViewModel.getLocalMasterList(MasterType.SOURCE_OF_WATER.code).observe(this) {
+		surveyViewModel.getLocalMasterList(MasterType.SOURCE_OF_WATER.code).observe(viewLifecycleOwner) {
 			binding.spinSourceOfWaterEnagar.setAdapterData(it.setPromptAndOther(true, false), surveyInfo?.sourceOfWaterName, true)
 		}
 
-		surveyViewModel.getLocalMasterList(MasterType.WATER_CONN_SOURCE.code).observe(this) {
+		surveyViewModel.getLocalMasterList(MasterType.WATER_CONN_SOURCE.code).observe(viewLifecycleOwner) {
 			binding.spinWaterConnectionUsageBmc.setAdapterData(it.setPromptAndOther(true, false), surveyInfo?.wtConnSourceName, true)
 		}
 
-		surveyViewModel.getLocalMasterList(MasterType.SEWG_STATUS.code).observe(this) {
+		surveyViewModel.getLocalMasterList(MasterType.SEWG_STATUS.code).observe(viewLifecycleOwner) {
 			binding.spinSewerageConnectionBmc.setAdapterData(it.setPromptAndOther(true, false), surveyInfo?.sewgStatusName, true)
 		}
 
-		surveyViewModel.getLocalMasterList(MasterType.SEWG_CAT.code).observe(this) {
+		surveyViewModel.getLocalMasterList(MasterType.SEWG_CAT.code).observe(viewLifecycleOwner) {
 			binding.spinSewerageCatBmc.setAdapterData(it.setPromptAndOther(true, false), surveyInfo?.sewgCatName, true)
 		}
 
-		surveyViewModel.getLocalMasterList(MasterType.SEWG_MATH_RATE.code).observe(this) {
+		surveyViewModel.getLocalMasterList(MasterType.SEWG_MATH_RATE.code).observe(viewLifecycleOwner) {
 			binding.spinSewerageMothRateBmc.setAdapterData(it.setPromptAndOther(true, false), surveyInfo?.sewgMthRateName, true)
 		}
 
 		// Water id availability
-		surveyViewModel.getLocalMasterList(MasterType.WATERIDABL_CAT.code).observe(this) {
+		surveyViewModel.getLocalMasterList(MasterType.WATERIDABL_CAT.code).observe(viewLifecycleOwner) {
 			binding.spinWaterAvailableBmc.setAdapterData(it.setPromptAndOther(true, false), surveyInfo?.wtIDAvailabeOrNotName, true)
 
 		}
 
 		// The bulk and normal id fields use the same id list, each with its own adapter.
 		// CommaTokenizer makes suggestions apply to each comma-separated entry.
-		surveyViewModel.getbmcWaterConnectionIds().observe(this) {
+		surveyViewModel.getbmcWaterConnectionIds().observe(viewLifecycleOwner) {
 
 
 			val adapter = CustomAdapter(baseActivity, R.layout.row_spinner_item, it)
@@ -374,7 +374,7 @@ class SurveyWaterSupplyFragment : SurveyBaseFragment(R.layout.fragment_survey_wa
 			binding.multiAutoCompleteBlukID.setTokenizer(MultiAutoCompleteTextView.CommaTokenizer())
 		}
 
-		surveyViewModel.getbmcWaterConnectionIds().observe(this) {
+		surveyViewModel.getbmcWaterConnectionIds().observe(viewLifecycleOwner) {
 
 
 			val adapter = CustomAdapter(baseActivity, R.layout.row_spinner_item, it)
@@ -383,7 +383,7 @@ class SurveyWaterSupplyFragment : SurveyBaseFragment(R.layout.fragment_survey_wa
 			binding.multiAutoCompleteWaterID.setTokenizer(MultiAutoCompleteTextView.CommaTokenizer())
 		}
 
-		surveyViewModel.getLocalMasterList(MasterType.WATER_CONN_CAT.code).observe(this) {
+		surveyViewModel.getLocalMasterList(MasterType.WATER_CONN_CAT.code).observe(viewLifecycleOwner) {
 			binding.spinWaterConnCatBmc.setAdapterData(it.setPromptAndOther(true, false), "", true)
 		}
 	}
@@ -453,12 +453,13 @@ class SurveyWaterSupplyFragment : SurveyBaseFragment(R.layout.fragment_survey_wa
 
 	override fun saveFormData() {
 
-		Log.d("propertyUseTypeID", repository.getLocalStorage().appPreference.getPropertyUseType().toString())
+		// No property use is stored until one is chosen (never for ULB 0269, which hides it)
+		Log.d("propertyUseTypeID", "" + repository.getLocalStorage().appPreference.getPropertyUseType())
 
 
 		// With property use type "BHUMI", this save runs without the checks below.
-		if (repository.getLocalStorage().appPreference.getPropertyUseType().toString() == "BHUMI") {
-			GlobalScope.launch(Dispatchers.Main) {
+		if (repository.getLocalStorage().appPreference.getPropertyUseType() == "BHUMI") {
+			viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
 				val surveyInfo = surveyViewModel.getLocalSurveyInfo(surveyInfo?.surveyId!!)
 				surveyInfo.apply {
 					municipalWaterSupply = (binding.radioMunicipalWaterSupply.getSelectedIndex() == 0).then("1") ?: "2"
@@ -633,7 +634,7 @@ class SurveyWaterSupplyFragment : SurveyBaseFragment(R.layout.fragment_survey_wa
 		}
 		// The latest copy of the record is read again by surveyId, the form values are applied,
 		// and it is written back before onReceive(2). The !! throws when surveyInfo is null.
-		GlobalScope.launch(Dispatchers.Main) {
+		viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
 			val surveyInfo = surveyViewModel.getLocalSurveyInfo(surveyInfo?.surveyId!!)
 			surveyInfo.apply {
 				municipalWaterSupply = (binding.radioMunicipalWaterSupply.getSelectedIndex() == 0).then("1") ?: "2"
@@ -713,7 +714,7 @@ class SurveyWaterSupplyFragment : SurveyBaseFragment(R.layout.fragment_survey_wa
 						sewgMthRate = sewerageRate.id
 						sewgMthRateName = sewerageRate.name
 					} else {
-						sewgMthRate = sewerageRate.id
+						sewgMthRate = "-1"
 
 					}
 
@@ -791,14 +792,13 @@ class SurveyWaterSupplyFragment : SurveyBaseFragment(R.layout.fragment_survey_wa
 
 
 
-	fun checkStringsInArrayList(arrayList: ArrayList<String>): Int {
+	suspend fun checkStringsInArrayList(arrayList: ArrayList<String>): Int {
 
 
 		var responseValueInt = 0
-		var dynamicWaterIdArrayList: ArrayList<String> = arrayListOf()
-
-		CoroutineScope(Dispatchers.IO).launch {
-			dynamicWaterIdArrayList = ArrayList(surveyViewModel.getbmcWaterConnectionIds().value.orEmpty())
+		// The stored ids are read before the check
+		val dynamicWaterIdArrayList = withContext(Dispatchers.IO) {
+			ArrayList(surveyViewModel.getAllWaterIDConnectionForCheck())
 		}
 
 		// 1 when any string in arrayList is missing from the fetched ids
