@@ -179,6 +179,8 @@ class StreetTest : AppTest() {
         val adapter = form.spinStructure.spinner.adapter
         downloadMasters()
         waitUntil { form.spinStructure.spinner.adapter !== adapter }
+        // the download's later list updates reset the spinners; they are done before a type is chosen
+        awaitBackgroundWork()
         assertTrue(drafts().isEmpty())
         // Type "102" offers only its two structures
         select(form.spinStreetFurnitureTypeSppiner, "Advertisement hoarding")
