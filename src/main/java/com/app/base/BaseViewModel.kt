@@ -34,7 +34,7 @@ open class BaseViewModel : ViewModel() {
      * Runs the block in viewModelScope with nothing to observe; an exception it throws is only
      * printed.
      */
-    fun launchDataLoad_2(block: suspend () -> Unit) {
+    fun launchWithoutResult(block: suspend () -> Unit) {
         viewModelScope.launch {
             try {
                 block()

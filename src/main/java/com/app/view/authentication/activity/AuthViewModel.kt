@@ -87,7 +87,7 @@ class AuthViewModel(
     }
 
     fun getULBData() {
-        launchDataLoad_2 {
+        launchWithoutResult {
             dataSource._getULB()
         }
     }

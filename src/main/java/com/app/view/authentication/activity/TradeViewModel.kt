@@ -167,19 +167,19 @@ class TradeViewModel(private val dataSource: TradeDataSource) :
     }
 
     fun getULBData() {
-        launchDataLoad_2 {
+        launchWithoutResult {
             dataSource._getULB()
         }
     }
 
     fun logout() {
-        launchDataLoad_2 {
+        launchWithoutResult {
             dataSource._clearLocalCache()
         }
     }
 
     fun getMasterData() {
-        launchDataLoad_2 {
+        launchWithoutResult {
             // The block only starts a coroutine and returns at once, so it finishes before the
             // ward list has loaded; failures go to handler and are only printed.
             viewModelScope.launch(handler) {
