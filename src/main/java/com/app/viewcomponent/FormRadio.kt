@@ -69,13 +69,13 @@ class FormRadio : LinearLayout {
     private fun setRadioGroupListener() {
         binding.radioOption.setOnCheckedChangeListener { group, checkedId ->
             val radioButton = findViewById<View>(checkedId) as RadioButton
-            val idx = radioButton.text.toString()
+            val text = radioButton.text.toString()
             try {
                 if (onValueChangeListener != null)
                     // The reported index is the position of the button text in the "|"-split
                     // entries. With "Yes|No", checking "No" gives 1. If texts repeat, the first
                     // match wins.
-                    onValueChangeListener!!.onValueChange(idx, entries!!.split("|").indexOf(idx))
+                    onValueChangeListener!!.onValueChange(text, entries!!.split("|").indexOf(text))
             } catch (_: Exception) {
             }
         }
