@@ -102,8 +102,7 @@ class FormSpinner : LinearLayout {
             if (fieldMendatory) {
                 // The label is parsed as HTML with a bold, enlarged red asterisk appended, so
                 // markup in the label text is interpreted as markup too.
-                var lableTextVal: String = "$lableText<big><b><font color='#FF0000'>*</font></b></big>"
-                binding.tvLable.text = Html.fromHtml(lableTextVal)
+                binding.tvLable.text = Html.fromHtml("$lableText<big><b><font color='#FF0000'>*</font></b></big>")
             } else {
                 binding.tvLable.text = lableText
             }
@@ -141,9 +140,7 @@ class FormSpinner : LinearLayout {
                     convertView: View?,
                     parent: ViewGroup
                 ): View {
-                    val convertList: View? =
-                        super.getDropDownView(position, convertView, parent)
-                    val tv = convertList as TextView?
+                    val tv = super.getDropDownView(position, convertView, parent) as TextView?
                     if (position == binding.viewSpinner.selectedItemPosition) {
                         tv!!.setTextColor(resources.getColor(R.color.colorAccent))
                     } else {
@@ -159,8 +156,7 @@ class FormSpinner : LinearLayout {
                     convertView: View?,
                     parent: ViewGroup
                 ): View {
-                    val convertGet: View? = super.getView(position, convertView, parent)
-                    val tv = convertGet as TextView?
+                    val tv = super.getView(position, convertView, parent) as TextView?
                     if (!binding.viewSpinner.isEnabled) {
                         tv!!.setTextColor(resources.getColor(R.color.secondary_text))
                     } else if (position == 0) {
