@@ -3,6 +3,7 @@ package com.app.base
 import android.content.Context
 import android.content.Intent
 import android.content.IntentSender
+import android.app.AlertDialog
 import android.app.ProgressDialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -72,7 +73,7 @@ abstract class BaseActivity<VB : ViewBinding>(private val bindingFactory: (Layou
     }
 
     private fun initProgressDialog() {
-        progressDialog = ProgressDialog(this, 5)
+        progressDialog = ProgressDialog(this, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
         progressDialog!!.apply {
             isIndeterminate = true
             setCanceledOnTouchOutside(false)

@@ -48,8 +48,7 @@ class FormRadio : LinearLayout {
         var groupOrientation = 0
         try {
             lable = a.getString(R.styleable.FormRadio_lable)
-            // The default of 0 is LinearLayout.HORIZONTAL.
-            groupOrientation = a.getInt(R.styleable.FormRadio_groupOrientation, 0)
+            groupOrientation = a.getInt(R.styleable.FormRadio_groupOrientation, HORIZONTAL)
             entries = a.getString(R.styleable.FormRadio_entries)
         } finally {
             a.recycle()
