@@ -65,7 +65,7 @@ abstract class AppTest {
         for (name in HOLDERS) {
             instance.set(Class.forName(name).getField("Companion").get(null), null)
         }
-        Class.forName("com.app.data.repository.local.db.AppDatabaseKtKt").getDeclaredField("INSTANCE")
+        Class.forName("com.app.data.repository.local.db.AppDatabaseKt").getDeclaredField("INSTANCE")
             .apply { isAccessible = true }.set(null, null)
         // FileProvider and JobIntentService keep the first test's directories and job scheduler
         for (cache in listOf(FileProvider::class.java.getDeclaredField("sCache"), JobIntentService::class.java.getDeclaredField("sClassWorkEnqueuer"))) {
