@@ -60,10 +60,10 @@ class SyncJobService : JobIntentService() {
                 for (item in pending_sync) {
                     // only surveys saved at least two days ago
                     if ((item.modified_at + 1.728E8) <= currentTime) {
-                        val apiResponse2 = async{ surveyDataSource._submitSurveyOnServer(item)}.await()
+                        val apiResponse = async{ surveyDataSource._submitSurveyOnServer(item)}.await()
 
-                        if (apiResponse2.isSuccess && apiResponse2.data != null) {
-                            val scLocalId = apiResponse2.data as String
+                        if (apiResponse.isSuccess && apiResponse.data != null) {
+                            val scLocalId = apiResponse.data as String
                             try {
                                 // Image paths are read before the row changes, so the files can
                                 // still be deleted afterwards.
