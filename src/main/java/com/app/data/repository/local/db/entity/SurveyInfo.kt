@@ -182,9 +182,9 @@ class SurveyInfo {
 
     var samagraID=""// Samagra ID
     @Ignore
-    val surveyOwners: List<com.app.data.repository.local.db.entity.OwnerInfo> = ArrayList()
+    val surveyOwners: List<OwnerInfo> = ArrayList()
     @Ignore
-    val surveyFloors: List<com.app.data.repository.local.db.entity.AreaInfo> = ArrayList()
+    val surveyFloors: List<AreaInfo> = ArrayList()
 
     var sewgStatus=""
     var sewgCat=""
@@ -213,7 +213,6 @@ class SurveyInfo {
      * document strings and can be very long.
      */
     override fun toString(): String {
-        val json: String = Gson().toJson(this)
-        return json
+        return Gson().toJson(this)
     }
 }
