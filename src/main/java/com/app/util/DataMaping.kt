@@ -377,38 +377,38 @@ object DataMaping {
                 eSurveyInfo!!.firstName + " " + eSurveyInfo!!.middleName + " " + eSurveyInfo!!.surname
             // When all three parts are empty the result is just spaces, which trims to "" and is
             // skipped.
-            if (firstName.trim().toString() != "") {
+            if (firstName.trim() != "") {
                 // Only the first owner gets the telephone number and email; the others get "".
                 list.add(OwnerInfo(surveyId, firstName, fatherName, eSurveyInfo!!.telephoneNo, eSurveyInfo!!.emailId))
             }
             val firstName2: String =
                 eSurveyInfo!!.firstName2 + " " + eSurveyInfo!!.middleName2 + " " + eSurveyInfo!!.surname2
-            if (firstName2.trim().toString() != "") {
+            if (firstName2.trim() != "") {
                 list.add(OwnerInfo(surveyId, firstName2, fatherName, "", ""))
             }
             val firstName3: String =
                 eSurveyInfo!!.firstName3 + " " + eSurveyInfo!!.middleName3 + " " + eSurveyInfo!!.surname3
-            if (firstName3.trim().toString() != "") {
+            if (firstName3.trim() != "") {
                 list.add(OwnerInfo(surveyId, firstName3, fatherName, "", ""))
             }
             val firstName4: String =
                 eSurveyInfo!!.firstName4 + " " + eSurveyInfo!!.middleName4 + " " + eSurveyInfo!!.surname4
-            if (firstName4.trim().toString() != "") {
+            if (firstName4.trim() != "") {
                 list.add(OwnerInfo(surveyId, firstName4, fatherName, "", ""))
             }
             val firstName5: String =
                 eSurveyInfo!!.firstName5 + " " + eSurveyInfo!!.middleName5 + " " + eSurveyInfo!!.surname5
-            if (firstName5.trim().toString() != "") {
+            if (firstName5.trim() != "") {
                 list.add(OwnerInfo(surveyId, firstName5, fatherName, "", ""))
             }
             val firstName6: String =
                 eSurveyInfo!!.firstName6 + " " + eSurveyInfo!!.middleName6 + " " + eSurveyInfo!!.surname6
-            if (firstName6.trim().toString() != "") {
+            if (firstName6.trim() != "") {
                 list.add(OwnerInfo(surveyId, firstName6, fatherName, "", ""))
             }
             val firstName7: String =
                 eSurveyInfo!!.firstName7 + " " + eSurveyInfo!!.middleName7 + " " + eSurveyInfo!!.surname7
-            if (firstName7.trim().toString() != "") {
+            if (firstName7.trim() != "") {
                 list.add(OwnerInfo(surveyId, firstName7, fatherName, "", ""))
             }
             // No separate owner names: split the combined owner name on relation markers
