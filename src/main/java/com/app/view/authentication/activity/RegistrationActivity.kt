@@ -85,9 +85,9 @@ class RegistrationActivity : BaseActivity<ActivityRegistrationBinding>(ActivityR
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // 291: result of the image picker started from the avatar
-        if (resultCode == RESULT_OK && requestCode == 291) {
-            val path = data!!.getStringExtra("FILE_PATH")
+        // Result of the image picker started from the avatar
+        if (resultCode == RESULT_OK && requestCode == ImagePicker.REQUEST_CODE) {
+            val path = data!!.getStringExtra(ImagePicker.EXTRA_FILE_PATH)
             setImageFromPath(path)
             showProgressDialog("Loading image, Please wait....")
 

@@ -10,6 +10,7 @@ import com.app.base.BaseActivity
 import com.app.data.model.CitizenPropertyInfo
 import com.app.data.model.MasterType
 import com.app.data.model.Status
+import com.app.data.model.SurveyStatus
 import com.app.data.repository.local.db.entity.AreaInfo
 import com.app.data.repository.local.db.entity.MasterInfo
 import com.app.data.repository.local.db.entity.SurveyInfo
@@ -298,10 +299,10 @@ class C_UpdatePropertyActivity :
         super.onActivityResult(requestCode, resultCode, data)
 
         if (resultCode == RESULT_OK) {
-            // The FILE_PATH result becomes a removable chip. Its tag keeps the full path so the
+            // The picked file's path becomes a removable chip. Its tag keeps the full path so the
             // close icon removes that same path from propertyDOCS.
-            if (requestCode == 291) {
-                val path = data!!.getStringExtra("FILE_PATH")
+            if (requestCode == ImagePicker.REQUEST_CODE) {
+                val path = data!!.getStringExtra(ImagePicker.EXTRA_FILE_PATH)
                 val chip = Chip(this)
                 chip.id = ViewCompat.generateViewId()
                 chip.text = File(path).name
@@ -472,7 +473,7 @@ class C_UpdatePropertyActivity :
                         (binding.radioD2dConnection.getSelectedIndex() == 0).then("1") ?: "2"
 
                     surveyInfo.remark = binding.etRemark.text.toString()
-                    surveyInfo.status = 1
+                    surveyInfo.status = SurveyStatus.SAVED.code
 
                     // The local save and the upload run whether or not the mobile was changed.
                     surveyViewModel.updateSurveyInfoInLocal(surveyInfo)

@@ -68,10 +68,9 @@ class MyProfileActivity : BaseActivity<ActivityMyProfileBinding>(ActivityMyProfi
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 291 is the image picker's request code
-        if (resultCode == Activity.RESULT_OK && requestCode == 291) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ImagePicker.REQUEST_CODE) {
 
-            val filePath = data!!.getStringExtra("FILE_PATH")
+            val filePath = data!!.getStringExtra(ImagePicker.EXTRA_FILE_PATH)
 
             // The preview is shown before encoding starts, so the picture appears without waiting
             // for the base64 string.
