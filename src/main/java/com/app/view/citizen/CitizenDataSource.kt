@@ -26,7 +26,7 @@ class CitizenDataSource(val repository: Repository) {
          * If the response or its data is null, the !! below throws rather than inserting an empty
          * list.
          */
-        val ulbs = response?.data as List<ULBInfo>?
+        val ulbs = response?.data
         repository.localStorage.appDB.ulbDao.insertAll(ulbs!!)
     }
 

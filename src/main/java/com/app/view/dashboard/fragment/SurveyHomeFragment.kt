@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
@@ -86,7 +85,7 @@ class SurveyHomeFragment : BaseFragment(R.layout.fragment_survey_home) {
         binding.btnUpload.setOnClickListener { // SYNC START
             // The offline check comes first, so no sync job is queued without a network.
             if (!requireContext().hasNetworkAvailable()) {
-                (baseActivity as AppCompatActivity).showAlert(
+                baseActivity.showAlert(
                     getString(R.string.message),
                     getString(R.string.network_error)
                 )
@@ -99,7 +98,7 @@ class SurveyHomeFragment : BaseFragment(R.layout.fragment_survey_home) {
                     requireContext().toast(getString(R.string.uploading_please_wait))
                     SyncJobService.enqueueWork(requireContext())
                 } else {
-                    (baseActivity as AppCompatActivity).showAlert(
+                    baseActivity.showAlert(
                         getString(R.string.message),
                         getString(R.string.no_cache_found)
                     )
@@ -109,7 +108,7 @@ class SurveyHomeFragment : BaseFragment(R.layout.fragment_survey_home) {
 
         binding.btnDrafts.setOnClickListener { // SYNC START
             if (!requireContext().hasNetworkAvailable()) {
-                (baseActivity as AppCompatActivity).showAlert(
+                baseActivity.showAlert(
                     getString(R.string.message),
                     getString(R.string.network_error)
                 )
@@ -120,7 +119,7 @@ class SurveyHomeFragment : BaseFragment(R.layout.fragment_survey_home) {
                     requireContext().toast(getString(R.string.uploading_please_wait))
                     SyncJobService.enqueueWork(requireContext())
                 } else {
-                    (baseActivity as AppCompatActivity).showAlert(
+                    baseActivity.showAlert(
                         getString(R.string.message),
                         getString(R.string.no_cache_found)
                     )

@@ -3,8 +3,6 @@ package com.app.view.dashboard.fragment
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.app.base.BaseFragment
 import com.app.data.repository.SyncJobService
@@ -33,7 +31,7 @@ class SurveyStreetHomeFragment : BaseFragment(R.layout.fragment_survey_street_ho
         // Scoped to the activity, so fragments in the same activity share this view model; built
         // in onAttach so it exists before onViewCreated uses it.
         surveyViewModel = ViewModelProviders.of(
-            requireActivity(), factory as ViewModelProvider.Factory
+            requireActivity(), factory
         ).get(SurveyViewModel::class.java)
         surveyViewModel.getCacheStreetData()
     }
@@ -63,7 +61,7 @@ class SurveyStreetHomeFragment : BaseFragment(R.layout.fragment_survey_street_ho
                     if (it <= 10)
                         requireActivity().pushActivity(StreetNewSurveyActivity::class.java)
                     else{
-                        (baseActivity as AppCompatActivity).showAlert(
+                        baseActivity.showAlert(
                             getString(R.string.message),
                             getString(R.string.over_load_darft)
                         )
@@ -82,7 +80,7 @@ class SurveyStreetHomeFragment : BaseFragment(R.layout.fragment_survey_street_ho
                     requireContext().toast(getString(R.string.uploading_please_wait))
                     SyncJobService.enqueueWork(requireContext())
                 }else{
-                    (baseActivity as AppCompatActivity).showAlert(
+                    baseActivity.showAlert(
                         getString(R.string.message),
                         getString(R.string.no_cache_found)
                     )

@@ -25,7 +25,6 @@ import com.app.view.tradelicense.activity.TradeLicenseActivity
 import com.app.view.tradelicense.activity.TradeSearchPropertyActivity
 import com.ralrobex.uadd.R
 import com.ralrobex.uadd.databinding.FragmentTradeHomeBinding
-import java.io.Serializable
 
 class TradeHomeFragment : BaseFragment(R.layout.fragment_trade_home) {
     private lateinit var binding: FragmentTradeHomeBinding
@@ -95,7 +94,7 @@ class TradeHomeFragment : BaseFragment(R.layout.fragment_trade_home) {
             nIntent.putExtra("ZONE_NO",
                 binding.spinZone.isShown.then((binding.spinZone.selectedItem as MasterInfo).id) ?: ""
             )
-            nIntent.putExtra("WARD_INFO", wardInfo as Serializable)
+            nIntent.putExtra("WARD_INFO", wardInfo)
             // Must match the "Others" entry added to the property type list exactly.
             val isEnteredByOthers =  "Others" ==binding.spinPropertyType.selectedItem.toString()
             // "Others" opens a new license form with no property link; the other types first
