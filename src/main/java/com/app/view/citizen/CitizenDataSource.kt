@@ -50,8 +50,7 @@ class CitizenDataSource(val repository: Repository) {
         val data = JSONObject(response.toString()).getJSONObject("d")
             .getJSONArray("results")
         val type = object : TypeToken<List<CitizenPropertyInfo>>() {}.type
-        val property = Gson().fromJson<List<CitizenPropertyInfo>>(data.toString(), type)
-        return property
+        return Gson().fromJson<List<CitizenPropertyInfo>>(data.toString(), type)
     }
 
     suspend fun _getPropertyDetail(propId: String): String {

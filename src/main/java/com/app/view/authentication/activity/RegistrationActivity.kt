@@ -98,8 +98,7 @@ class RegistrationActivity : BaseActivity<ActivityRegistrationBinding>(ActivityR
                 // async inherits Dispatchers.Main from the enclosing launch, so the file is read
                 // and encoded on the main thread. NO_WRAP keeps the Base64 output on a single
                 // line.
-                val async = async { Base64.encodeToString(File(path).readBytes(), Base64.NO_WRAP) }
-                imageBase64 = async.await()
+                imageBase64 = async { Base64.encodeToString(File(path).readBytes(), Base64.NO_WRAP) }.await()
                 hideProgressDialog()
             }
 

@@ -79,12 +79,11 @@ class MyProfileActivity : BaseActivity<ActivityMyProfileBinding>(ActivityMyProfi
             showProgressDialog("Loading image, Please wait....")
 
             GlobalScope.launch(Dispatchers.Main) {
-                val asyncWorker = async {
-                    return@async MediaUtil.encodeImage(filePath)
-                }
                 // Until encoding finishes, imageBase64 keeps its previous value, so an update sent
                 // meanwhile carries the old image or an empty string.
-                imageBase64 = asyncWorker.await()
+                imageBase64 = async {
+                    MediaUtil.encodeImage(filePath)
+                }.await()
                 hideProgressDialog()
             }
         }
