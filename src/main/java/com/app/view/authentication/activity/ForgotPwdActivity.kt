@@ -24,7 +24,7 @@ class ForgotPwdActivity :
         // keep their default handling.
         binding.etEmail.editText?.setOnEditorActionListener { _, action, _ ->
             if (action == EditorInfo.IME_ACTION_GO) {
-                attemptForogtPwd()
+                attemptForgotPwd()
                 return@setOnEditorActionListener true
             }
             false
@@ -41,7 +41,7 @@ class ForgotPwdActivity :
         authViewModel = ViewModelProviders.of(this, AuthViewModel.FACTORY(AuthDataSource.getInstance((repository))))
             .get(AuthViewModel::class.java)
 
-        binding.btnSend.setOnClickListener { attemptForogtPwd() }
+        binding.btnSend.setOnClickListener { attemptForgotPwd() }
     }
 
 
@@ -50,7 +50,7 @@ class ForgotPwdActivity :
      *
      * If there are errors they will be highlighted in the form
      */
-    private fun attemptForogtPwd() {
+    private fun attemptForgotPwd() {
         // Check network availability
         if (!hasNetworkAvailable(baseContext)) {
             // Network is checked before the email, so no field error shows while offline.

@@ -30,7 +30,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(ActivityLoginBinding::i
         // GO from the password keyboard submits the same way as the login button.
         binding.etPassword.editText?.setOnEditorActionListener { _, action, _ ->
             if (action == EditorInfo.IME_ACTION_GO) {
-                attempLogin()
+                attemptLogin()
                 return@setOnEditorActionListener true
             }
             false
@@ -44,7 +44,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(ActivityLoginBinding::i
             pushActivity(RegistrationActivity::class.java)
         }
 
-        binding.btnLogin.setOnClickListener { attempLogin() }
+        binding.btnLogin.setOnClickListener { attemptLogin() }
 
         binding.chkShowPassword.setOnCheckedChangeListener { _, isChecked ->
             binding.etPassword.editText!!.transformationMethod =
@@ -79,7 +79,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(ActivityLoginBinding::i
      *
      * If there are errors they will be highlighted in the form
      */
-    private fun attempLogin() {
+    private fun attemptLogin() {
         // Check network availability
         if (!hasNetworkAvailable(baseContext)) {
             toast(this, (getString(R.string.network_error)))
