@@ -357,8 +357,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(ActivityHomeBinding::infl
         // A location can arrive before the map is ready; onMapReady shows it later
         if (!::mMap.isInitialized) return
         lastLocation?.let {
-            val riderLocation = LatLng(it.latitude, it.longitude)
-            mMap.moveCamera(CameraUpdateFactory.newLatLng(riderLocation))
+            val currentLatLng = LatLng(it.latitude, it.longitude)
+            mMap.moveCamera(CameraUpdateFactory.newLatLng(currentLatLng))
             // Centers first, then zooms to level 18.
             mMap.animateCamera(CameraUpdateFactory.zoomTo(18.0F))
         }
@@ -380,10 +380,10 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(ActivityHomeBinding::infl
                 for (surveyInfo in list){
                     Log.d("surveyInfo","${surveyInfo.propertyLocLat}")
                     if (!surveyInfo.propertyLocLat.isNullOrEmpty() && !surveyInfo.propertyLocLng.isNullOrEmpty()){
-                        val riderLocation = LatLng(surveyInfo.propertyLocLat.toDouble(), surveyInfo.propertyLocLng.toDouble())
+                        val propertyLatLng = LatLng(surveyInfo.propertyLocLat.toDouble(), surveyInfo.propertyLocLng.toDouble())
                         mMap.addMarker(
                             MarkerOptions()
-                                .position(riderLocation)
+                                .position(propertyLatLng)
                                 .draggable(false)
                         )
                         mMap.animateCamera(CameraUpdateFactory.zoomTo(18.0F))
