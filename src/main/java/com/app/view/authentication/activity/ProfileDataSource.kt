@@ -26,6 +26,6 @@ class ProfileDataSource(val repository: Repository) {
      * Callers obtain the instance through getInstance(repository).
      */
     companion object : SingletonHolder<ProfileDataSource, Repository>(
-        DataSourceCreator@{ ProfileDataSource(it) })
+        { ProfileDataSource(it) })
 
 }
