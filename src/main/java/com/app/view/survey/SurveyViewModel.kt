@@ -232,14 +232,14 @@ class SurveyViewModel(private val repository: SurveyDataSource) : BaseViewModel(
             // The five master fetches run one after another inside a single async, not in
             // parallel. If one throws, the ones after it are skipped and the exception goes to
             // handler.
-            val deferredMasterData1 = async {
+            val deferredStreetMasterData = async {
                 repository._getStructure()
                 repository._getGetStreetFurnitureMaster()
                 repository._getStreetClassMaster()
                 repository._getStreetSubClassMaster()
                 repository._getFuelStationType()
             }
-            awaitAll(deferredMasterData1)
+            awaitAll(deferredStreetMasterData)
         }
     }
 

@@ -29,8 +29,8 @@ class DownloadActivity : BaseActivity<ActivityDownloadBinding>(ActivityDownloadB
         super.onCreate(savedInstanceState)
         title = getString(R.string.download)
         setBackOnToolbar()
-        val factory = SurveyDataSource.getInstance(repository)
-        surveyViewModel = ViewModelProviders.of(this, SurveyViewModel.FACTORY(factory))
+        val surveyDataSource = SurveyDataSource.getInstance(repository)
+        surveyViewModel = ViewModelProviders.of(this, SurveyViewModel.FACTORY(surveyDataSource))
             .get(SurveyViewModel::class.java)
         initObservers()
     }
@@ -40,11 +40,11 @@ class DownloadActivity : BaseActivity<ActivityDownloadBinding>(ActivityDownloadB
         // Only the first non-empty ward list fills the spinner, because once the adapter is set,
         // later emissions are ignored. An empty list leaves the adapter null, so a later emission
         // can still fill it.
-        wardList.observe(this, { before ->
+        wardList.observe(this, { wards ->
             if (binding.spinWardNo.spinner.adapter == null) {
 
-                if (before.isNotEmpty()) {
-                    val result = ArrayList(before)
+                if (wards.isNotEmpty()) {
+                    val result = ArrayList(wards)
                     // The prompt entry must stay at index 0, because the download click treats
                     // position 0 as "no ward selected".
                     result.add(0, MasterInfo(-1, "-1", getString(R.string.spinner_prompt)))
@@ -134,8 +134,8 @@ class DownloadActivity : BaseActivity<ActivityDownloadBinding>(ActivityDownloadB
     }
 
     fun callServerToFetchWardData(wardId: String) {
-        val map = surveyViewModel.getExistingSurveyData(wardId)
-        map.observe(this, { it ->
+        val download = surveyViewModel.getExistingSurveyData(wardId)
+        download.observe(this, { it ->
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgressDialog()
@@ -193,8 +193,8 @@ class DownloadActivity : BaseActivity<ActivityDownloadBinding>(ActivityDownloadB
     }
 
     private fun callWaterConnectionServerToFetchWardData(wardId: String) {
-        val map = surveyViewModel.getWaterConnectionIDData(wardId)
-        map.observe(this, {
+        val download = surveyViewModel.getWaterConnectionIDData(wardId)
+        download.observe(this, {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgressDialog()

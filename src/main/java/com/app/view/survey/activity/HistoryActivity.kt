@@ -22,8 +22,8 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding>(ActivityHistoryBind
     // Position 0 gets the existing-survey label. Any other position falls back to the new-survey
     // label.
     TabLayoutMediator(binding!!.tabLayout, binding!!.viewPager)
-    { tab1, position ->
-      tab1.text = (position == 0).then(getString(R.string.existing_survey)) ?: getString(
+    { tab, position ->
+      tab.text = (position == 0).then(getString(R.string.existing_survey)) ?: getString(
         R.string.new_survey
       )
     }

@@ -125,18 +125,18 @@ class ViewDraftsSurveyActivity :
                         //submit local survey on server
                         val response = async { surveyDataSource._submitSurveyOnServer(survey) }.await()
                         if (response.isSuccess && response.data != null) {
-                            val surveyServerAddress = survey.surveyId
+                            val uploadedSurveyId = survey.surveyId
 
 
                             //getting final survey data from local database
                             try {
                                 val surveyInfo =
                                     repository.localStorage.appDB.surveyDao.getSurveyInfo(
-                                        surveyServerAddress
+                                        uploadedSurveyId
                                     )
 
                                 repository.localStorage.appDB.surveyDao.updateSurveyStatus(
-                                    surveyServerAddress,
+                                    uploadedSurveyId,
                                     SurveyStatus.UPLOADED.code
                                 )
 

@@ -367,7 +367,7 @@ class ViewSurveyActivity : BaseActivity<ActivityViewSurveyBinding>(ActivityViewS
                         // The authority "<packageName>.provider" must match the provider declared
                         // for this app. getUriForFile also throws if the file lies outside that
                         // provider's configured paths.
-                        val apkURI: Uri = FileProvider.getUriForFile(
+                        val pdfURI: Uri = FileProvider.getUriForFile(
                             this@ViewSurveyActivity,
                             this@ViewSurveyActivity.packageName + ".provider",
                             file
@@ -377,7 +377,7 @@ class ViewSurveyActivity : BaseActivity<ActivityViewSurveyBinding>(ActivityViewS
                         val intent = ShareCompat.IntentBuilder
                             .from(this@ViewSurveyActivity)
                             .setType("application/pdf")
-                            .setStream(apkURI)
+                            .setStream(pdfURI)
                             .setChooserTitle("Share via")
                             .createChooserIntent()
                             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
