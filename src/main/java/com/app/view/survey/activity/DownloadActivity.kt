@@ -69,8 +69,7 @@ class DownloadActivity : BaseActivity<ActivityDownloadBinding>(ActivityDownloadB
         if (wardNo != "") {
 
             GlobalScope.launch(Dispatchers.Main) {
-                val s = surveyViewModel.getMasterFieldNameById(MasterType.WARD_NO.code, wardNo!!)
-                binding.tvWardNo.text = s
+                binding.tvWardNo.text = surveyViewModel.getMasterFieldNameById(MasterType.WARD_NO.code, wardNo!!)
                 val total = surveyViewModel.getExistingSurveyCount()
                 val pending =
                     surveyViewModel.getLocalCacheSurveyCountForExisting(SurveyStatus.NEW.code)
@@ -98,11 +97,9 @@ class DownloadActivity : BaseActivity<ActivityDownloadBinding>(ActivityDownloadB
     }
 
     override fun initUI() {
-        val activity = this
-
         binding.extendedFab.setOnClickListener {
-            if (!activity.baseContext.hasNetworkAvailable()) {
-                activity.showAlert(
+            if (!baseContext.hasNetworkAvailable()) {
+                showAlert(
                     getString(R.string.message),
                     getString(R.string.network_error)
                 )
@@ -116,12 +113,12 @@ class DownloadActivity : BaseActivity<ActivityDownloadBinding>(ActivityDownloadB
                 // Position 0 is the prompt row added in initObservers, not a real ward; with no
                 // ward list yet there is no selection at all.
                 if (binding.spinWardNo.spinner.selectedItemPosition <= 0) {
-                    activity.toast(activity.getString(R.string.select_ward))
+                    toast(getString(R.string.select_ward))
                 } else {
                     // Network is checked again because it may have dropped during the count
                     // lookup. That count is only logged.
-                    if (!activity.baseContext.hasNetworkAvailable()) {
-                        activity.toast(getString(R.string.network_error))
+                    if (!baseContext.hasNetworkAvailable()) {
+                        toast(getString(R.string.network_error))
                         return@launch
                     }
                     // The adapter holds MasterInfo items, so the selected row can be cast and its
@@ -135,7 +132,7 @@ class DownloadActivity : BaseActivity<ActivityDownloadBinding>(ActivityDownloadB
 
     fun callServerToFetchWardData(wardId: String) {
         val download = surveyViewModel.getExistingSurveyData(wardId)
-        download.observe(this, { it ->
+        download.observe(this, {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgressDialog()

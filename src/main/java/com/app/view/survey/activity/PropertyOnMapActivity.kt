@@ -172,9 +172,6 @@ class PropertyOnMapActivity :
 
         // Each tap on the map opens the property dialog with the tapped latitude and longitude.
         mMap.setOnMapClickListener {
-            var currentLocationMarker: LatLng? = null
-
-            currentLocationMarker = LatLng(it.latitude, it.longitude)
             showDialogFragment(
                 this@PropertyOnMapActivity,
                 MapPropertyClickDailogFragment.newInstance(

@@ -35,10 +35,8 @@ class SurveyListAdapter : BaseAdapter<SearchSurveyInfo>() {
 
     class SurveyItemHolder(
         private val binding: RowSurveyListBinding,
-        itemClick: ((SearchSurveyInfo) -> Unit)
+        val itemClick: ((SearchSurveyInfo) -> Unit)
     ) : RecyclerView.ViewHolder(binding.root), Binder<SearchSurveyInfo> {
-
-        val itemClick = itemClick
 
         override fun bind(data: SearchSurveyInfo) {
             binding.tvOwnerName.text = data.ownerFullName

@@ -32,7 +32,7 @@ class SurveyPagerAdapter(
      * photo page.
      */
     override fun createFragment(position: Int): Fragment {
-        var fragment=when(position){
+        return when(position){
             0-> SurveyPropertyDetailFragment.newInstance(arrayTitle[position],surveyId)
             1-> SurveyOwnerDetailFragment.newInstance(arrayTitle[position],surveyId)
             2-> SurveyAddressDetailFragment.newInstance(arrayTitle[position],surveyId)
@@ -42,7 +42,5 @@ class SurveyPagerAdapter(
             6-> SurveyPhotoFragment.newInstance(arrayTitle[position],surveyId)
             else-> SurveyPhotoFragment.newInstance(arrayTitle[position],surveyId)
         }
-
-        return fragment
     }
 }
