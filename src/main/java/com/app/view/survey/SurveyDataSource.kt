@@ -334,7 +334,7 @@ class SurveyDataSource(val repository: Repository) {
     }
 
     suspend fun _deleteIncompletSurveyData() {
-        repository.localStorage.appDB.surveyDao.deleteUnsavedSurvey(0, SurveyType.NEW.code)
+        repository.localStorage.appDB.surveyDao.deleteUnsavedSurvey(SurveyStatus.NEW.code, SurveyType.NEW.code)
     }
 
     suspend fun _deleteSurvey(surveyId: String) {

@@ -70,13 +70,13 @@ class NewSurveyActivity : BaseActivity<ActivityNewSurveyBinding>(ActivityNewSurv
     // 1: previous page, 2: next page, 3: survey saved
     override fun onReceive(action: Int, value: Int?) {
         when (action) {
-            1 -> {
+            OnCallback.ACTION_SURVEY_PAGE_PREVIOUS -> {
                 setPageSelection(binding.viewPager.currentItem - 1)
             }
-            2 -> {
+            OnCallback.ACTION_SURVEY_PAGE_SAVE -> {
                 setPageSelection(binding.viewPager.currentItem + 1)
             }
-            3 -> {
+            OnCallback.ACTION_SURVEY_SUBMIT -> {
                 showAlert(getString(R.string.message), getString(R.string.survey_saved), false, true)
             }
         }
