@@ -42,7 +42,7 @@ class NewSurveyActivity : BaseActivity<ActivityNewSurveyBinding>(ActivityNewSurv
         setBackOnToolbar()
         surveyViewModel = ViewModelProviders.of(
             this, SurveyViewModel.FACTORY(SurveyDataSource.getInstance(
-                getRepository()))).get(SurveyViewModel::class.java)
+                repository))).get(SurveyViewModel::class.java)
 
         // Runs on the main thread because the title and the adapter are view state.
         GlobalScope.launch(Dispatchers.Main) {

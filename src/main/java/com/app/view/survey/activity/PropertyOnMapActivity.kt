@@ -64,7 +64,7 @@ class PropertyOnMapActivity :
         super.onCreate(savedInstanceState)
         setTitle(getString(R.string.survey_property))
         setBackOnToolbar()
-        surveyDataSource = SurveyDataSource.getInstance(getRepository())
+        surveyDataSource = SurveyDataSource.getInstance(repository)
         surveyViewModel = ViewModelProviders.of(
             this, SurveyViewModel.FACTORY(surveyDataSource)
         ).get(SurveyViewModel::class.java)
@@ -173,7 +173,6 @@ class PropertyOnMapActivity :
         // Each tap on the map opens the property dialog with the tapped latitude and longitude.
         mMap.setOnMapClickListener {
             showDialogFragment(
-                this@PropertyOnMapActivity,
                 MapPropertyClickDailogFragment.newInstance(
                     it.latitude,
                     it.longitude
@@ -219,7 +218,7 @@ class PropertyOnMapActivity :
             return
         }
         this.doubleBackToExitPressedOnce = true
-        toast(this, getString(R.string.press_back_exit))
+        toast(getString(R.string.press_back_exit))
 
         // The reset is not tied to this activity's lifecycle, so it also runs after the activity
         // is gone.

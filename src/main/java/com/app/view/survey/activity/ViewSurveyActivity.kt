@@ -117,7 +117,7 @@ class ViewSurveyActivity : BaseActivity<ActivityViewSurveyBinding>(ActivityViewS
         }
 
         /* ULB & Ward */
-        binding.tvUlb.setValue(repository.getLocalStorage().appPreference.userInfo!!.ulbName)
+        binding.tvUlb.setValue(repository.localStorage.appPreference.userInfo!!.ulbName)
         binding.tvWard.setValue(surveyInfo.wardNo)
 
         binding.tvEnagerPalikaId.setValue(surveyInfo.eNagerPalikaId)
