@@ -4,14 +4,11 @@ import com.app.base.setPromptAndOther
 import androidx.lifecycle.Observer
 import com.app.data.repository.local.db.entity.MasterInfo
 
-class WaterAvailableObserver<T>(val surveyWaterSupplyFragment: SurveyWaterSupplyFragment) : Observer<T> {
+class WaterAvailableObserver(val surveyWaterSupplyFragment: SurveyWaterSupplyFragment) : Observer<List<MasterInfo>> {
 
-    /**
-     * T must be a List; other types throw on the cast. Elements are assumed to be MasterInfo.
-     */
-    override fun onChanged(list: T) {
+    override fun onChanged(list: List<MasterInfo>) {
         val accountsList =
-            surveyWaterSupplyFragment.setPromptAndOther(list as List<MasterInfo>, true, false)
+            surveyWaterSupplyFragment.setPromptAndOther(list, true, false)
         // Preselects the saved wtIDAvailabeOrNotName, or nothing while surveyInfo is still null.
         surveyWaterSupplyFragment.binding.spinWaterAvailableBmc.setAdapterData(
             accountsList,

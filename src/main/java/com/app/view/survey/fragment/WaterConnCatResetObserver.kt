@@ -4,11 +4,11 @@ import com.app.base.setPromptAndOther
 import androidx.lifecycle.Observer
 import com.app.data.repository.local.db.entity.MasterInfo
 
-class WaterConnCatResetObserver<T>(val surveyWaterSupplyFragment: SurveyWaterSupplyFragment) : Observer<T> {
+class WaterConnCatResetObserver(val surveyWaterSupplyFragment: SurveyWaterSupplyFragment) : Observer<List<MasterInfo>> {
 
-    override fun onChanged(list: T) {
+    override fun onChanged(list: List<MasterInfo>) {
         val accountsList =
-            surveyWaterSupplyFragment.setPromptAndOther(list as List<MasterInfo>, true, false)
+            surveyWaterSupplyFragment.setPromptAndOther(list, true, false)
         // Same as WaterConnCatObserver: the list is rebuilt with "" as the selection.
         surveyWaterSupplyFragment.binding.spinWaterConnCatBmc.setAdapterData(
             accountsList,
