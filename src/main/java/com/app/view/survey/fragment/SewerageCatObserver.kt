@@ -7,11 +7,11 @@ import com.app.data.repository.local.db.entity.MasterInfo
 class SewerageCatObserver(val surveyWaterSupplyFragment: SurveyWaterSupplyFragment) : Observer<List<MasterInfo>> {
 
     override fun onChanged(list: List<MasterInfo>) {
-        val accountsList =
+        val spinnerItems =
             surveyWaterSupplyFragment.setPromptAndOther(list, true, false)
         // Preselects the saved sewgCatName, or nothing if surveyInfo has not loaded yet.
         surveyWaterSupplyFragment.binding.spinSewerageCatBmc.setAdapterData(
-            accountsList,
+            spinnerItems,
             surveyWaterSupplyFragment.surveyInfo?.sewgCatName,
             true
         )

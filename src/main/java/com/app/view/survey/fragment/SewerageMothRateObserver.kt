@@ -7,11 +7,11 @@ import com.app.data.repository.local.db.entity.MasterInfo
 class SewerageMothRateObserver(val surveyWaterSupplyFragment: SurveyWaterSupplyFragment) : Observer<List<MasterInfo>> {
 
     override fun onChanged(list: List<MasterInfo>) {
-        val accountsList =
+        val spinnerItems =
             surveyWaterSupplyFragment.setPromptAndOther(list, true, false)
         // Preselects the saved sewgMthRateName, or nothing while surveyInfo is null.
         surveyWaterSupplyFragment.binding.spinSewerageMothRateBmc.setAdapterData(
-            accountsList,
+            spinnerItems,
             surveyWaterSupplyFragment.surveyInfo?.sewgMthRateName,
             true
         )

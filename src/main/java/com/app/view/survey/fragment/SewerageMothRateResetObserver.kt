@@ -7,11 +7,11 @@ import com.app.data.repository.local.db.entity.MasterInfo
 class SewerageMothRateResetObserver(val surveyWaterSupplyFragment: SurveyWaterSupplyFragment) : Observer<List<MasterInfo>> {
 
     override fun onChanged(list: List<MasterInfo>) {
-        val accountsList =
+        val spinnerItems =
             surveyWaterSupplyFragment.setPromptAndOther(list, true, false)
         // Rebuilds the spinner with "" as the selection, ignoring any saved sewgMthRateName.
         surveyWaterSupplyFragment.binding.spinSewerageMothRateBmc.setAdapterData(
-            accountsList,
+            spinnerItems,
             "",
             true
         )

@@ -7,11 +7,11 @@ import com.app.data.repository.local.db.entity.MasterInfo
 class WaterAvailableObserver(val surveyWaterSupplyFragment: SurveyWaterSupplyFragment) : Observer<List<MasterInfo>> {
 
     override fun onChanged(list: List<MasterInfo>) {
-        val accountsList =
+        val spinnerItems =
             surveyWaterSupplyFragment.setPromptAndOther(list, true, false)
         // Preselects the saved wtIDAvailabeOrNotName, or nothing while surveyInfo is still null.
         surveyWaterSupplyFragment.binding.spinWaterAvailableBmc.setAdapterData(
-            accountsList,
+            spinnerItems,
             surveyWaterSupplyFragment.surveyInfo?.wtIDAvailabeOrNotName,
             true
         )

@@ -7,11 +7,11 @@ import com.app.data.repository.local.db.entity.MasterInfo
 class WaterConnCatObserver(val surveyWaterSupplyFragment: SurveyWaterSupplyFragment) : Observer<List<MasterInfo>> {
 
     override fun onChanged(list: List<MasterInfo>) {
-        val accountsList =
+        val spinnerItems =
             surveyWaterSupplyFragment.setPromptAndOther(list, true, false)
         // Passes "" as the selection, so no saved value is preselected.
         surveyWaterSupplyFragment.binding.spinWaterConnCatBmc.setAdapterData(
-            accountsList,
+            spinnerItems,
             "",
             true
         )
