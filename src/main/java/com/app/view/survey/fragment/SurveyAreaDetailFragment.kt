@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.fragment.app.DialogFragment
 import com.app.data.model.SurveyType
 import com.app.data.repository.local.db.entity.AreaInfo
 import com.app.extension.hide
@@ -43,7 +42,7 @@ class SurveyAreaDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_are
             // is shown and no dialog opens. A null value throws on !!.
             if(sizeOfAreaList!! < 20) {
                 requireActivity().showDialogFragment(
-                    AddAreaDetailFragment.newInstance(surveyInfo?.surveyId!!) as DialogFragment,
+                    AddAreaDetailFragment.newInstance(surveyInfo?.surveyId!!),
                     SurveyAreaDetailFragment.javaClass.simpleName
                 )
             }else{
@@ -183,7 +182,7 @@ class SurveyAreaDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_are
         binding.dtArea.setOnRowClickListener(object : DataTable.OnRowClick {
             override fun onClick(rowId: Int, position: Int) {
                 requireActivity().showDialogFragment(
-                    AddAreaDetailFragment.newInstance(surveyInfo?.surveyId!!, rowId) as DialogFragment,
+                    AddAreaDetailFragment.newInstance(surveyInfo?.surveyId!!, rowId),
                     SurveyOwnerDetailFragment.javaClass.simpleName
                 )
             }
@@ -222,7 +221,7 @@ class SurveyAreaDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_are
         binding.dtArea.setOnRowClickListener(object : DataTable.OnRowClick {
             override fun onClick(rowId: Int, position: Int) {
                 requireActivity().showDialogFragment(
-                    AddAreaDetailFragment.newInstance(surveyInfo?.surveyId!!, rowId) as DialogFragment,
+                    AddAreaDetailFragment.newInstance(surveyInfo?.surveyId!!, rowId),
                     SurveyOwnerDetailFragment.javaClass.simpleName
                 )
             }

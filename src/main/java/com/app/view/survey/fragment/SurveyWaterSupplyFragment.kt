@@ -818,7 +818,7 @@ class SurveyWaterSupplyFragment : SurveyBaseFragment(R.layout.fragment_survey_wa
 	 * Trims, then drops one trailing comma. Example: "a, b, " gives "a, b"; "a,," gives "a,".
 	 */
 	fun removeLastComma(input: String): String {
-		return StringBuilder(input.trim().toString()).apply {
+		return StringBuilder(input.trim()).apply {
 			if (isNotEmpty() && last() == ',') {
 				deleteCharAt(length - 1)
 			}
