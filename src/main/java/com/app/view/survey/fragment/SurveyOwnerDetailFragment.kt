@@ -286,7 +286,7 @@ class SurveyOwnerDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_ow
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK && requestCode == 291) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ImagePicker.REQUEST_CODE) {
             val filePath = data!!.getStringExtra("FILE_PATH")
             val f = File(filePath!!)
             // The tag keeps the full path for saveFormData, which stores it and encodes the image

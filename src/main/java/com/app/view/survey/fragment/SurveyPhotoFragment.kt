@@ -223,7 +223,7 @@ class SurveyPhotoFragment : SurveyBaseFragment(R.layout.fragment_survey_photo),
         super.onActivityResult(requestCode, resultCode, data)
         // Only OK results with request code 291 are handled, and the picked path is read from the
         // FILE_PATH extra.
-        if (resultCode == Activity.RESULT_OK && requestCode == 291) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ImagePicker.REQUEST_CODE) {
             val path = data!!.getStringExtra("FILE_PATH")
             path?.let {
                 // isDocFile was set by the view tapped before the picker opened: documents become
