@@ -147,7 +147,7 @@ class SurveyAddressDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_
      * property_colony is passed so the earlier choice can be selected again.
      */
     override fun initObservers() {
-        val data = getSurveyViewModel().colonyList
+        val data = surveyViewModel.colonyList
 
         data.observe(viewLifecycleOwner, Observer {
             val strDefaultOption = getString(R.string.spinner_prompt)
@@ -165,7 +165,7 @@ class SurveyAddressDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_
                 temp.add(0, colonyInfoDefault)
                 binding.spinPropertyColony.setAdapterData(
                     temp,
-                    getSurveyInfo()?.property_colony,
+                    surveyInfo?.property_colony,
                     true
                 )
             } else {
@@ -179,7 +179,7 @@ class SurveyAddressDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_
                 temp.add(colonyInfoOther)
                 binding.spinPropertyColony.setAdapterData(
                     temp,
-                    getSurveyInfo()?.property_colony,
+                    surveyInfo?.property_colony,
                     true
                 )
             }
@@ -191,31 +191,31 @@ class SurveyAddressDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_
      * property colony is restored by the spinner in initObservers, not here.
      */
     override fun setExistingSurveyDetails() {
-        if (getSurveyInfo() != null && SurveyType.EXISTING.code == getSurveyInfo()!!.surveyType) {
-            binding.etPropertyHouseNo.setText(getSurveyInfo()?.property_houseApartmentNo)
-            binding.etPropertyStreetNo.setText(getSurveyInfo()?.property_street)
-            binding.etPropertyLocality.setText(getSurveyInfo()?.property_locality)
-            binding.etPropertyColonyOther.setText(getSurveyInfo()?.property_colonyOther)
-            binding.etPropertyPincode.setText(getSurveyInfo()?.property_pincode)
-            binding.etPresentHouseNo.setText(getSurveyInfo()?.present_houseApartmentNo)
-            binding.etPresentStreetNo.setText(getSurveyInfo()?.present_street)
-            binding.etPresentLocality.setText(getSurveyInfo()?.present_locality)
-            binding.etPresentColony.setText(getSurveyInfo()?.present_colony)
-            binding.etPresentCity.setText(getSurveyInfo()?.present_city)
-            binding.etPresentPincode.setText(getSurveyInfo()?.present_pincode)
+        if (surveyInfo != null && SurveyType.EXISTING.code == surveyInfo!!.surveyType) {
+            binding.etPropertyHouseNo.setText(surveyInfo?.property_houseApartmentNo)
+            binding.etPropertyStreetNo.setText(surveyInfo?.property_street)
+            binding.etPropertyLocality.setText(surveyInfo?.property_locality)
+            binding.etPropertyColonyOther.setText(surveyInfo?.property_colonyOther)
+            binding.etPropertyPincode.setText(surveyInfo?.property_pincode)
+            binding.etPresentHouseNo.setText(surveyInfo?.present_houseApartmentNo)
+            binding.etPresentStreetNo.setText(surveyInfo?.present_street)
+            binding.etPresentLocality.setText(surveyInfo?.present_locality)
+            binding.etPresentColony.setText(surveyInfo?.present_colony)
+            binding.etPresentCity.setText(surveyInfo?.present_city)
+            binding.etPresentPincode.setText(surveyInfo?.present_pincode)
         }
-        if (getSurveyInfo() != null && SurveyType.NEW.code == getSurveyInfo()!!.surveyType) {
-            binding.etPropertyHouseNo.setText(getSurveyInfo()?.property_houseApartmentNo)
-            binding.etPropertyStreetNo.setText(getSurveyInfo()?.property_street)
-            binding.etPropertyLocality.setText(getSurveyInfo()?.property_locality)
-            binding.etPropertyColonyOther.setText(getSurveyInfo()?.property_colonyOther)
-            binding.etPropertyPincode.setText(getSurveyInfo()?.property_pincode)
-            binding.etPresentHouseNo.setText(getSurveyInfo()?.present_houseApartmentNo)
-            binding.etPresentStreetNo.setText(getSurveyInfo()?.present_street)
-            binding.etPresentLocality.setText(getSurveyInfo()?.present_locality)
-            binding.etPresentColony.setText(getSurveyInfo()?.present_colony)
-            binding.etPresentCity.setText(getSurveyInfo()?.present_city)
-            binding.etPresentPincode.setText(getSurveyInfo()?.present_pincode)
+        if (surveyInfo != null && SurveyType.NEW.code == surveyInfo!!.surveyType) {
+            binding.etPropertyHouseNo.setText(surveyInfo?.property_houseApartmentNo)
+            binding.etPropertyStreetNo.setText(surveyInfo?.property_street)
+            binding.etPropertyLocality.setText(surveyInfo?.property_locality)
+            binding.etPropertyColonyOther.setText(surveyInfo?.property_colonyOther)
+            binding.etPropertyPincode.setText(surveyInfo?.property_pincode)
+            binding.etPresentHouseNo.setText(surveyInfo?.present_houseApartmentNo)
+            binding.etPresentStreetNo.setText(surveyInfo?.present_street)
+            binding.etPresentLocality.setText(surveyInfo?.present_locality)
+            binding.etPresentColony.setText(surveyInfo?.present_colony)
+            binding.etPresentCity.setText(surveyInfo?.present_city)
+            binding.etPresentPincode.setText(surveyInfo?.present_pincode)
         }
     }
 
@@ -258,7 +258,7 @@ class SurveyAddressDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_
             // Reads the stored record, overwrites only the address fields, saves it, then reports
             // step 2 through the callback. Throws if no survey info or surveyId is set.
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-                val info = getSurveyViewModel().getLocalSurveyInfo(getSurveyInfo()?.surveyId!!)
+                val info = surveyViewModel.getLocalSurveyInfo(surveyInfo?.surveyId!!)
 
                 val colonyInfo = binding.spinPropertyColony.selectedItem as ColonyInfo
 
@@ -283,7 +283,7 @@ class SurveyAddressDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_
                 info.present_city = binding.etPresentCity.fieldValue
                 info.present_pincode = binding.etPresentPincode.fieldValue
 
-                getSurveyViewModel().updateSurveyInfoInLocal(info)
+                surveyViewModel.updateSurveyInfoInLocal(info)
                 onCallback.onReceive(2)
             }
         }

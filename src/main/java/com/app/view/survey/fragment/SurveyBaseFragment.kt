@@ -19,15 +19,9 @@ import kotlinx.coroutines.launch
  */
 abstract class SurveyBaseFragment(resId: Int) : BaseFragment(resId) {
 
-    // Pages read these both as properties and as getSurveyInfo()/getSurveyViewModel().
-    @JvmField
     var surveyInfo: SurveyInfo? = null
     lateinit var onCallback: OnCallback<Int>
-    @get:JvmName("surveyViewModelValue")
     lateinit var surveyViewModel: SurveyViewModel
-
-    fun getSurveyInfo(): SurveyInfo? = surveyInfo
-    fun getSurveyViewModel(): SurveyViewModel = surveyViewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
