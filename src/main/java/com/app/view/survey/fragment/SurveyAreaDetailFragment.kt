@@ -143,7 +143,7 @@ class SurveyAreaDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_are
         })
     }
 
-    fun setAreaDetailTable(it: List<AreaInfo>) {
+    fun setAreaDetailTable(areaList: List<AreaInfo>) {
 
         val header: DataTableHeader = DataTableHeader.Builder()
             .item(getString(R.string.floor_no), 1)
@@ -156,7 +156,7 @@ class SurveyAreaDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_are
 
         var isGroundFloorOnly = true
 
-        for (entity: AreaInfo in it) {
+        for (entity: AreaInfo in areaList) {
             val row = DataTableRow.Builder()
                 .value(entity.floorNo)
                 .value("" + entity.area)
@@ -198,7 +198,7 @@ class SurveyAreaDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_are
         binding.dtArea.inflate(requireContext())
     }
 
-    fun setAreaDetailTable0269(it: List<AreaInfo>) {
+    fun setAreaDetailTable0269(areaList: List<AreaInfo>) {
 
         val header: DataTableHeader = DataTableHeader.Builder()
             .item(getString(R.string.floor_no), 1)
@@ -207,7 +207,7 @@ class SurveyAreaDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_are
             .build()
 
         val rows: ArrayList<DataTableRow> = ArrayList<DataTableRow>()
-        for (entity: AreaInfo in it) {
+        for (entity: AreaInfo in areaList) {
             val row = DataTableRow.Builder()
                 .value(entity.floorNo)
                 .value("" + entity.area)

@@ -109,17 +109,17 @@ class SurveyOwnerDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_ow
             .build()
 
         val rows = ArrayList<DataTableRow>()
-        for (i in list) {
+        for (owner in list) {
             rows.add(
                 DataTableRow.Builder()
-                    .value(i.name)
-                    .value(i.fatherOrHusbandName)
-                    .value(i.mobile)
+                    .value(owner.name)
+                    .value(owner.fatherOrHusbandName)
+                    .value(owner.mobile)
                     .build()
                     .apply {
                         // Tagging each row with the owner's localId lets the click and long-click
                         // handlers receive that id instead of a list position.
-                        rowId = i.localId
+                        rowId = owner.localId
                     })
         }
         binding.dtOwners.setOnRowClickListener(object : DataTable.OnRowClick {
@@ -239,7 +239,7 @@ class SurveyOwnerDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_ow
         // Update the local survey info with the form values
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             surveyViewModel.getLocalSurveyInfo(surveyInfo?.surveyId!!).also {
-                val ownerInfo = binding.spinRelationshipRespondent.spinner.selectedItem as MasterInfo
+                val relationshipInfo = binding.spinRelationshipRespondent.spinner.selectedItem as MasterInfo
 
                 it.adharCardImage = binding.tvAdharImage.tag.toString()
                 // Row 0 is the first owner in the list. Column 0 is the name and column 2 is the
@@ -249,8 +249,8 @@ class SurveyOwnerDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_ow
                 it.ownerMobileNo = binding.dtOwners.rows[0].values[2]
 
                 it.nameOfRespondent = binding.etNameRespondent.getFieldValue()
-                it.relationshipId = ownerInfo.id
-                it.relationshipOfRespondent = ownerInfo.name
+                it.relationshipId = relationshipInfo.id
+                it.relationshipOfRespondent = relationshipInfo.name
 
                 it.adharCard = binding.etAadhaarNo.getFieldValue()
                 it.samagraID = binding.etsamagraID.getFieldValue()

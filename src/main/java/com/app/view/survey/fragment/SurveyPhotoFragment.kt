@@ -127,12 +127,12 @@ class SurveyPhotoFragment : SurveyBaseFragment(R.layout.fragment_survey_photo),
     val locationListener: LocListener = object : LocListener {
 
 
-        override fun currentLocation(_location: Location) {
+        override fun currentLocation(location: Location) {
             // A fix may come before the map is ready: it is kept, and onMapReady draws it
             val map = if (::mMap.isInitialized) mMap else null
 
             if (propertyLocation == null) {
-                val latLng = LatLng(_location.latitude, _location.longitude)
+                val latLng = LatLng(location.latitude, location.longitude)
                 map?.moveCamera(CameraUpdateFactory.newLatLng(latLng))
                 map?.animateCamera(CameraUpdateFactory.zoomTo(16f))
                 currentLocation = latLng
@@ -200,7 +200,7 @@ class SurveyPhotoFragment : SurveyBaseFragment(R.layout.fragment_survey_photo),
         }
 
         mMap.setOnMarkerDragListener(object : GoogleMap.OnMarkerDragListener {
-            override fun onMarkerDrag(arg0: Marker?) {
+            override fun onMarkerDrag(marker: Marker?) {
             }
 
             override fun onMarkerDragEnd(marker: Marker) {
@@ -214,7 +214,7 @@ class SurveyPhotoFragment : SurveyBaseFragment(R.layout.fragment_survey_photo),
                 Log.d("${tag}_END", msg)
             }
 
-            override fun onMarkerDragStart(arg0: Marker) {
+            override fun onMarkerDragStart(marker: Marker) {
             }
         })
     }
@@ -259,12 +259,12 @@ class SurveyPhotoFragment : SurveyBaseFragment(R.layout.fragment_survey_photo),
 
         // The EXISTING and NEW branches fill the same fields from surveyInfo.
         if (surveyInfo != null && SurveyType.EXISTING.code == surveyInfo?.surveyType) {
-            val file1 = File(surveyInfo?.propertyImage)
-            binding.tvPropFirstImage?.setNText(file1.name)
+            val firstImageFile = File(surveyInfo?.propertyImage)
+            binding.tvPropFirstImage?.setNText(firstImageFile.name)
             binding.tvPropFirstImage.tag = surveyInfo!!.propertyImage
 
-            val file2 = File(surveyInfo?.propertyImageSecond)
-            binding.tvPropSecondImage?.setNText(file2.name)
+            val secondImageFile = File(surveyInfo?.propertyImageSecond)
+            binding.tvPropSecondImage?.setNText(secondImageFile.name)
             binding.tvPropSecondImage.tag = surveyInfo!!.propertyImageSecond
 
             binding.etRemark.setText(surveyInfo!!.remark)
@@ -301,12 +301,12 @@ class SurveyPhotoFragment : SurveyBaseFragment(R.layout.fragment_survey_photo),
         }
 
         if (surveyInfo != null && SurveyType.NEW.code == surveyInfo?.surveyType) {
-            val file1 = File(surveyInfo?.propertyImage)
-            binding.tvPropFirstImage?.setNText(file1.name)
+            val firstImageFile = File(surveyInfo?.propertyImage)
+            binding.tvPropFirstImage?.setNText(firstImageFile.name)
             binding.tvPropFirstImage.tag = surveyInfo!!.propertyImage
 
-            val file2 = File(surveyInfo?.propertyImageSecond)
-            binding.tvPropSecondImage?.setNText(file2.name)
+            val secondImageFile = File(surveyInfo?.propertyImageSecond)
+            binding.tvPropSecondImage?.setNText(secondImageFile.name)
             binding.tvPropSecondImage.tag = surveyInfo!!.propertyImageSecond
 
             binding.etRemark.setText(surveyInfo!!.remark)

@@ -679,7 +679,7 @@ class SurveyWaterSupplyFragment : SurveyBaseFragment(R.layout.fragment_survey_wa
 
 					val sewerageRate = binding.spinSewerageMothRateBmc.spinner.selectedItem as MasterInfo
 
-					val spinWaterConnCatBmc = binding.spinWaterConnCatBmc.spinner.selectedItem as MasterInfo
+					val waterConnCat = binding.spinWaterConnCatBmc.spinner.selectedItem as MasterInfo
 
 					val masterWaterIDAvalibility = binding.spinWaterAvailableBmc.spinner.selectedItem as MasterInfo
 
@@ -740,8 +740,8 @@ class SurveyWaterSupplyFragment : SurveyBaseFragment(R.layout.fragment_survey_wa
 
 
 					if (binding.spinWaterConnCatBmc.isShown) {
-						wtConnCat = spinWaterConnCatBmc.id
-						wtConnCatName = spinWaterConnCatBmc.name
+						wtConnCat = waterConnCat.id
+						wtConnCatName = waterConnCat.name
 
 					} else {
 						wtConnCat = "-1"
