@@ -111,8 +111,7 @@ class SurveyPropertyDetailFragment : SurveyBaseFragment(R.layout.fragment_survey
     }
 
     override fun initObservers() {
-        surveyViewModel.getLocalMasterList(MasterType.ZONE.code).observe(viewLifecycleOwner, Observer {
-            val objList = it
+        surveyViewModel.getLocalMasterList(MasterType.ZONE.code).observe(viewLifecycleOwner, Observer { objList ->
             if (objList.isNotEmpty()) {
                 // Fill the spinner only once, so later emissions of the list do not reset the
                 // user's choice.
@@ -126,8 +125,7 @@ class SurveyPropertyDetailFragment : SurveyBaseFragment(R.layout.fragment_survey
             }
         })
 
-        surveyViewModel.getLocalMasterList(MasterType.WARD_NO.code).observe(viewLifecycleOwner, Observer {
-            val objList = it
+        surveyViewModel.getLocalMasterList(MasterType.WARD_NO.code).observe(viewLifecycleOwner, Observer { objList ->
             if (objList.isNotEmpty()) {
                 if (binding.spinWardNo.spinner.adapter == null) {
                     binding.spinWardNo.setAdapterData(
