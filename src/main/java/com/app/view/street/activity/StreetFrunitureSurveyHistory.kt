@@ -56,7 +56,7 @@ class StreetFrunitureSurveyHistory :
         binding.recyclerViewHistory.setUp(baseContext)
         binding.recyclerViewHistory.addItemDecoration(ItemOffsetDecoration(baseContext, R.dimen.recycler_margin))
         binding.swipeContainer.setOnRefreshListener {
-            getCSCMPSurveyHistoryList()
+            getStreetSurveyHistoryList()
         }
     }
 
@@ -68,14 +68,14 @@ class StreetFrunitureSurveyHistory :
      */
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        getCSCMPSurveyHistoryList()
+        getStreetSurveyHistoryList()
     }
 
     /**
      * The request body holds only the user's email. A missing email throws before any request is
      * sent.
      */
-    private fun getCSCMPSurveyHistoryList() {
+    private fun getStreetSurveyHistoryList() {
         val objUserRequest = HashMap<String, String>()
         objUserRequest["email"] = repository.localStorage.appPreference.userInfo?.email!!
         streetSurveyViewModel.listFromServer(objUserRequest)
