@@ -153,15 +153,15 @@ class StreetNewSurveyActivity :
             surveyViewModel.structureList.value?.let { it ->
                 val list = ArrayList<StructureInfo>(it)
                 val otherValue = binding.etStructureOther.fieldValue //entered structure other value
-                var list2 = mutableListOf<String>()
+                var structureNames = mutableListOf<String>()
 
                 list.forEach {
-                    list2.add(it.name.uppercase(Locale.ROOT))
+                    structureNames.add(it.name.uppercase(Locale.ROOT))
                 }
 
                 // The typed other value is compared case-insensitively against every structure
                 // name. An empty other value passes unless some structure name is itself empty.
-                if (list2.contains(otherValue.uppercase(Locale.ROOT))) {
+                if (structureNames.contains(otherValue.uppercase(Locale.ROOT))) {
                     toast("Structure type other value '$otherValue' is present in the Structure Type dropdown.")
                     return@let
                 } else performSaveSurvey()
@@ -342,19 +342,19 @@ class StreetNewSurveyActivity :
 
         mMap.setOnMarkerDragListener(object : GoogleMap.OnMarkerDragListener {
 
-            override fun onMarkerDragEnd(mMarker: Marker) {
+            override fun onMarkerDragEnd(marker: Marker) {
                 // Only the end of a drag moves the surveyed point. Intermediate drag positions are
                 // ignored.
-                buildingLocation = mMarker.position
-                val msg = "" + "${mMarker.position.latitude}${mMarker.position.longitude}"
+                buildingLocation = marker.position
+                val msg = "" + "${marker.position.latitude}${marker.position.longitude}"
                 Log.d(SurveyPhotoFragment.Companion::class.java.simpleName + "_END", msg)
             }
 
-            override fun onMarkerDrag(arg0: Marker?) {
+            override fun onMarkerDrag(marker: Marker?) {
 
             }
 
-            override fun onMarkerDragStart(arg0: Marker) {
+            override fun onMarkerDragStart(marker: Marker) {
 
             }
         })
