@@ -346,7 +346,7 @@ class StreetNewSurveyActivity :
                 // Only the end of a drag moves the surveyed point. Intermediate drag positions are
                 // ignored.
                 buildingLocation = marker.position
-                val msg = "" + "${marker.position.latitude}${marker.position.longitude}"
+                val msg = "${marker.position.latitude}${marker.position.longitude}"
                 Log.d(SurveyPhotoFragment.Companion::class.java.simpleName + "_END", msg)
             }
 
@@ -377,7 +377,7 @@ class StreetNewSurveyActivity :
     private fun setImageFromPath(filePath: String?) {
         // A null path leaves the preview unchanged.
         filePath?.apply {
-            val photo = File(filePath as String)
+            val photo = File(filePath)
             Glide.with(this@StreetNewSurveyActivity)
                 .load(Uri.fromFile(photo))
                 .into(binding.ivSelectedImage)
