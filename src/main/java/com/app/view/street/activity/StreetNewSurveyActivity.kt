@@ -364,7 +364,7 @@ class StreetNewSurveyActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
         // Only results with request code 291 are read as the camera result carrying "FILE_PATH".
-        if (resultCode == Activity.RESULT_OK && requestCode == 291) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ImagePicker.REQUEST_CODE) {
             // Get the file path from data
             val imageFilePath = intent!!.getStringExtra("FILE_PATH")
             // The path is kept on the view's tag. performSaveSurvey reads it back as the image to
