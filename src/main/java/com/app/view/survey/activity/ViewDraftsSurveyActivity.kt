@@ -27,6 +27,8 @@ import com.app.libraries.datatable.model.DataTableRow
 import com.app.libraries.imagepicker.MediaUtil
 import com.app.util.FileUtils
 import com.app.util.MDateTimeUtil
+import com.app.view.survey.AreaInfoListToken
+import com.app.view.survey.OwnerInfoListToken
 import com.app.view.survey.SurveyDataSource
 import com.app.view.survey.SurveyViewModel
 import com.app.viewcomponent.WorkaroundMapFragment
@@ -37,7 +39,6 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.ralrobex.uadd.R
 import com.ralrobex.uadd.databinding.ActivityViewDraftsSurveyBinding
 import java.io.File
@@ -471,7 +472,7 @@ class ViewDraftsSurveyActivity :
         val ownerArray = JSONArray(
             convertor.toJson(
                 ownerList,
-                object : TypeToken<ArrayList<OwnerInfo?>?>() {}.type
+                OwnerInfoListToken().type
             )
         )
 
@@ -479,7 +480,7 @@ class ViewDraftsSurveyActivity :
         val areaArray = JSONArray(
             convertor.toJson(
                 areaList,
-                object : TypeToken<ArrayList<AreaInfo?>?>() {}.type
+                AreaInfoListToken().type
             )
         )
 
