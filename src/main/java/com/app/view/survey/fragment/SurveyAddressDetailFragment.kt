@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
+import com.app.command.OnCallback
 import com.app.data.model.SurveyType
 import com.app.data.repository.local.db.entity.ColonyInfo
 import com.app.extension.then
@@ -284,7 +285,7 @@ class SurveyAddressDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_
                 info.present_pincode = binding.etPresentPincode.fieldValue
 
                 surveyViewModel.updateSurveyInfoInLocal(info)
-                onCallback.onReceive(2)
+                onCallback.onReceive(OnCallback.ACTION_SURVEY_PAGE_SAVE)
             }
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.core.os.bundleOf
+import com.app.command.OnCallback
 import com.app.data.model.SurveyType
 import com.app.data.repository.local.db.entity.AreaInfo
 import com.app.extension.hide
@@ -296,7 +297,7 @@ class SurveyAreaDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_are
                     surveyInfo.buildUpArea = binding.etTotalBuildupArea.fieldValue
                     surveyViewModel.updateSurveyInfoInLocal(surveyInfo)
                     // The callback fires only after the local update call, inside the coroutine.
-                    onCallback.onReceive(2)
+                    onCallback.onReceive(OnCallback.ACTION_SURVEY_PAGE_SAVE)
             }
             return
         }
@@ -334,7 +335,7 @@ class SurveyAreaDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_are
                         surveyInfo.plinthArea = binding.etPlinthArea.isEmpty().then("0") ?: binding.etPlinthArea.fieldValue
                         surveyInfo.buildUpArea = binding.etTotalBuildupArea.fieldValue
                         surveyViewModel.updateSurveyInfoInLocal(surveyInfo)
-                        onCallback.onReceive(2)
+                        onCallback.onReceive(OnCallback.ACTION_SURVEY_PAGE_SAVE)
                     }
                 }
             }else {
@@ -344,7 +345,7 @@ class SurveyAreaDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_are
                     surveyInfo.plinthArea = binding.etPlinthArea.isEmpty().then("0") ?: binding.etPlinthArea.fieldValue
                     surveyInfo.buildUpArea = binding.etTotalBuildupArea.fieldValue
                     surveyViewModel.updateSurveyInfoInLocal(surveyInfo)
-                     onCallback.onReceive(2)
+                     onCallback.onReceive(OnCallback.ACTION_SURVEY_PAGE_SAVE)
                 }
             }
         }
@@ -355,7 +356,7 @@ class SurveyAreaDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_are
                 surveyInfo.plinthArea = binding.etPlinthArea.isEmpty().then("0") ?: binding.etPlinthArea.fieldValue
                 surveyInfo.buildUpArea = binding.etTotalBuildupArea.fieldValue
                 surveyViewModel.updateSurveyInfoInLocal(surveyInfo)
-                onCallback.onReceive(2)
+                onCallback.onReceive(OnCallback.ACTION_SURVEY_PAGE_SAVE)
             }
         }
 

@@ -39,7 +39,7 @@ abstract class SurveyBaseFragment(resId: Int) : BaseFragment(resId) {
         val previousButton = view.findViewById<Button>(R.id.btn_previous)
         val nextButton = view.findViewById<Button>(R.id.btn_next)
         previousButton.setOnClickListener {
-            onCallback.onReceive(1)
+            onCallback.onReceive(OnCallback.ACTION_SURVEY_PAGE_PREVIOUS)
         }
         nextButton.setOnClickListener {
             saveFormData()

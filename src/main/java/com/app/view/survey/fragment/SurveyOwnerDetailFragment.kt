@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import com.app.command.OnCallback
 import com.app.data.model.MasterType
 import com.app.data.model.SurveyType
 import com.app.data.repository.local.db.entity.MasterInfo
@@ -263,7 +264,7 @@ class SurveyOwnerDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_ow
 
                 surveyViewModel.updateSurveyInfoInLocal(it)
 
-                onCallback.onReceive(2)
+                onCallback.onReceive(OnCallback.ACTION_SURVEY_PAGE_SAVE)
 
 
             }

@@ -16,6 +16,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 
+import com.app.command.OnCallback
 import com.app.data.model.SurveyType
 import com.app.extension.setNText
 import com.app.extension.toast
@@ -72,7 +73,7 @@ class SurveyPhotoFragment : SurveyBaseFragment(R.layout.fragment_survey_photo),
         btnNext.text = getString(R.string.save_in_drafts)
         btnNext.setTextColor(resources.getColor(R.color.primary_text))
         btnPrevious.setOnClickListener {
-            onCallback.onReceive(1)
+            onCallback.onReceive(OnCallback.ACTION_SURVEY_PAGE_PREVIOUS)
         }
 
         binding.apply {
@@ -410,7 +411,7 @@ class SurveyPhotoFragment : SurveyBaseFragment(R.layout.fragment_survey_photo),
                 }
             }.also {
                 surveyViewModel.updateSurveyInfoInLocal(it)
-                onCallback.onReceive(3)
+                onCallback.onReceive(OnCallback.ACTION_SURVEY_SUBMIT)
             }
         }
     }

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
+import com.app.command.OnCallback
 import com.app.data.model.MasterType
 import com.app.data.model.SurveyType
 import com.app.data.repository.local.db.entity.MasterInfo
@@ -252,7 +253,7 @@ class SurveyPropertyDetailFragment : SurveyBaseFragment(R.layout.fragment_survey
             // requested.
             surveyViewModel.setSelectedWardId(wardInfo.id)
             surveyViewModel.updateSurveyInfoInLocal(surveyInfo)
-            onCallback.onReceive(2)
+            onCallback.onReceive(OnCallback.ACTION_SURVEY_PAGE_SAVE)
         }
     }
 

@@ -4,6 +4,7 @@ import com.app.base.setPromptAndOther
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import com.app.command.OnCallback
 import com.app.data.model.MasterType
 import com.app.data.model.SurveyType
 import com.app.data.repository.local.db.entity.MasterInfo
@@ -298,7 +299,7 @@ class SurveyTexationDetailFragment : SurveyBaseFragment(R.layout.fragment_survey
                         }
                         surveyViewModel.updateSurveyInfoInLocal(info)
                         // The callback fires after the update call, with the fixed value 2.
-                        onCallback.onReceive(2)
+                        onCallback.onReceive(OnCallback.ACTION_SURVEY_PAGE_SAVE)
                     }
                 }
             }

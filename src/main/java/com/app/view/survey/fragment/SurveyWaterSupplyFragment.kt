@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.View
 import android.widget.MultiAutoCompleteTextView
 import androidx.core.os.bundleOf
+import com.app.command.OnCallback
 import com.app.data.model.MasterType
 import com.app.data.model.SurveyType
 import com.app.data.repository.local.db.entity.MasterInfo
@@ -491,7 +492,7 @@ class SurveyWaterSupplyFragment : SurveyBaseFragment(R.layout.fragment_survey_wa
 
 				}
 				surveyViewModel.updateSurveyInfoInLocal(surveyInfo)
-				onCallback.onReceive(2)
+				onCallback.onReceive(OnCallback.ACTION_SURVEY_PAGE_SAVE)
 			}
 			return
 		}
@@ -633,7 +634,7 @@ class SurveyWaterSupplyFragment : SurveyBaseFragment(R.layout.fragment_survey_wa
 			}
 		}
 		// The latest copy of the record is read again by surveyId, the form values are applied,
-		// and it is written back before onReceive(2). The !! throws when surveyInfo is null.
+		// and it is written back before onReceive(ACTION_SURVEY_PAGE_SAVE). The !! throws when surveyInfo is null.
 		viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
 			val surveyInfo = surveyViewModel.getLocalSurveyInfo(surveyInfo?.surveyId!!)
 			surveyInfo.apply {
@@ -778,7 +779,7 @@ class SurveyWaterSupplyFragment : SurveyBaseFragment(R.layout.fragment_survey_wa
 
 			}
 			surveyViewModel.updateSurveyInfoInLocal(surveyInfo)
-			onCallback.onReceive(2)
+			onCallback.onReceive(OnCallback.ACTION_SURVEY_PAGE_SAVE)
 		}
 	}
 
