@@ -147,14 +147,14 @@ class TradeLicenseActivity : BaseActivity<ActivityTradeLicenseBinding>(ActivityT
      */
     override fun onReceive(action: Int, data: Any?) {
         when (action) {
-            10 -> {
+            OnCallback.ACTION_TRADE_PAY_DETAIL -> {
                 sabmitTradeDetails()
             }
-            5 -> {
+            OnCallback.ACTION_TRADE_PAGE_NEXT -> {
                 setPageSelection(binding.viewPager.currentItem + 1)
 
             }
-            4 -> {
+            OnCallback.ACTION_TRADE_PAGE_PREVIOUS -> {
                 setPageSelection(binding.viewPager.currentItem - 1)
             }
         }

@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.core.os.bundleOf
 
+import com.app.command.OnCallback
 import com.app.data.model.FirmTypeInfo
 import com.app.extension.toast
 import com.ralrobex.uadd.R
@@ -45,7 +46,7 @@ class FirmDetailsFragment : TradeBaseFragment(R.layout.fragment_trade_firm_detai
             hash["JointPartner"] = binding.etJointPartner.fieldValue
             tradeViewModel.setTradeDetail(hash)
 
-            onCallback.onReceive(5)
+            onCallback.onReceive(OnCallback.ACTION_TRADE_PAGE_NEXT)
         }
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.core.os.bundleOf
+import com.app.command.OnCallback
 import com.app.data.model.SurveyType
 import com.app.data.model.TradeTypeInfo
 import com.app.data.repository.local.db.entity.OwnerInfo
@@ -99,7 +100,7 @@ class GeneralDetailsFragment : TradeBaseFragment(R.layout.fragment_trade_general
             // The map is stored on the shared view model before the callback fires, so the
             // receiver can read it.
             tradeViewModel.setTradeDetail(SubmitData)
-            onCallback.onReceive(5)
+            onCallback.onReceive(OnCallback.ACTION_TRADE_PAGE_NEXT)
         }
     }
 

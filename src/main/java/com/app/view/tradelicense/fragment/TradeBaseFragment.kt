@@ -53,7 +53,7 @@ abstract class TradeBaseFragment(override val resId: Int) : BaseFragment(resId) 
 
         btnPrevious.setOnClickListener {
             // Going back only signals the host with code 4; form data is not saved.
-            onCallback.onReceive(4)
+            onCallback.onReceive(OnCallback.ACTION_TRADE_PAGE_PREVIOUS)
 
         }
         btnNext.setOnClickListener {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.core.os.bundleOf
+import com.app.command.OnCallback
 import com.app.data.model.TradeItemInfo
 import com.app.extension.toast
 import com.app.libraries.datatable.DataTable
@@ -239,7 +240,7 @@ class TradeItemsFragment : TradeBaseFragment(R.layout.fragment_trade_items) {
                 total_property_shops1 = tradeItemTotalShop,
             )
             // This only runs after both view model setters have been given the form data.
-            onCallback.onReceive(5)
+            onCallback.onReceive(OnCallback.ACTION_TRADE_PAGE_NEXT)
         }
     }
 

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
+import com.app.command.OnCallback
 import com.app.data.model.PayTypeInfo
 import com.app.extension.hide
 import com.app.extension.show
@@ -84,7 +85,7 @@ class TradePayDetailsFragment : TradeBaseFragment(R.layout.fragment_trade_pay_de
             );
             tradeViewModel.setPayDetails(jsonObject)
             // Code 10 tells the host that the payment details are stored in the view model.
-            onCallback.onReceive(10)
+            onCallback.onReceive(OnCallback.ACTION_TRADE_PAY_DETAIL)
         }
     }
 

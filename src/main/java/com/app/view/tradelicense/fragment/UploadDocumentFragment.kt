@@ -77,7 +77,7 @@ class UploadDocumentFragment : TradeBaseFragment(R.layout.fragment_trade_upload_
                 map.put(tvLable.tag.toString(),tvFile.tag.toString())
             }
             tradeViewModel.setTradeDocuments(map)
-            onCallback.onReceive(5)
+            onCallback.onReceive(OnCallback.ACTION_TRADE_PAGE_NEXT)
         }
     }
     private fun validateForm(): Boolean{
