@@ -97,44 +97,44 @@ class TradeViewModel(private val dataSource: TradeDataSource) :
 
     fun setTradeItems(tradeItemList: ArrayList<TradeItemInfo>) {
         val jsonArray = JSONArray()
-        for (jo in tradeItemList) {
+        for (tradeItem in tradeItemList) {
             val item = JSONObject()
-            item.put("Desci", jo.description)
-            item.put("ItemCode", jo.itemCode)
-            item.put("Quantity", jo.quantity)
+            item.put("Desci", tradeItem.description)
+            item.put("ItemCode", tradeItem.itemCode)
+            item.put("Quantity", tradeItem.quantity)
             // The "/-" suffix is stripped, so "500/-" is sent as "500".
-            item.put("Rate", jo.rate.replace("/-", ""))
+            item.put("Rate", tradeItem.rate.replace("/-", ""))
 
 
             // The item is appended before the numeric check, so when a later item fails, the loop
             // exits and "ITEM" is never stored.
             jsonArray.put(item)
             // Rate and quantity must be numeric; a malformed value throws here.
-            jo.rate.replace("/-", "").toInt()
-            jo.quantity.toInt()
+            tradeItem.rate.replace("/-", "").toInt()
+            tradeItem.quantity.toInt()
         }
         tradeDetails.put("ITEM", jsonArray)
 
     }
 
     fun setTradeOtherData(
-          itemCode1: String,
-          Description1: String,
+          itemCode: String,
+          Description: String,
           road_type_rate: String,
-          Kacha_pakka1: String,
-          shop_area1: String,
-          shop_ID1: String,
-          property_total_area1: String,
-          total_property_shops1: String,
+          Kacha_pakka: String,
+          shop_area: String,
+          shop_ID: String,
+          property_total_area: String,
+          total_property_shops: String,
     ) {
-        this.itemCode.value = itemCode1
-        this.Description.value = Description1
+        this.itemCode.value = itemCode
+        this.Description.value = Description
         this.rate.value = road_type_rate
-        this.Kacha_pakka.value = Kacha_pakka1
-        this.shop_area.value = shop_area1
-        this.shop_ID.value = shop_ID1
-        this.property_total_area.value = property_total_area1
-        this.total_property_shops.value = total_property_shops1
+        this.Kacha_pakka.value = Kacha_pakka
+        this.shop_area.value = shop_area
+        this.shop_ID.value = shop_ID
+        this.property_total_area.value = property_total_area
+        this.total_property_shops.value = total_property_shops
         // The pay amount shown is the same value as the road type rate.
         tradePayAmount.value = road_type_rate
     }
@@ -153,10 +153,10 @@ class TradeViewModel(private val dataSource: TradeDataSource) :
 
     }
 
-    fun setSelecteTradeTypeId(_tradId: Int) {
+    fun setSelecteTradeTypeId(tradeTypeId: Int) {
 
         if (selectedTradeType.value != null)
-            selectedTradeType.value = _tradId
+            selectedTradeType.value = tradeTypeId
 
 
     }

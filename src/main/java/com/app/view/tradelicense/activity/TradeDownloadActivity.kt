@@ -72,20 +72,20 @@ class TradeDownloadActivity : BaseActivity<ActivityTradeDownloadBinding>(Activit
                 repository.localStorage.appPreference.lastUpdatedDateCommercial
             )
 
-        val wardId1 = repository.localStorage.appPreference.lastDownloadedWardIdCommercial
+        val wardId = repository.localStorage.appPreference.lastDownloadedWardIdCommercial
 
         // An empty stored ward id means nothing has been downloaded yet. In that case only the
         // last-updated text is filled and the table stays empty.
-        if (wardId1 != "") {
+        if (wardId != "") {
             lifecycleScope.launch(Dispatchers.Main)
             {
-                val wardName = tradeViewModel.getMasterFieldNameById(MasterType.WARD_NO.code, wardId1!!)
+                val wardName = tradeViewModel.getMasterFieldNameById(MasterType.WARD_NO.code, wardId!!)
 
                 binding.tvWardNo.setText(wardName)
 
-                val totalPersonaCount = tradeViewModel.getExistingSurveyCount()
+                val totalSurveyCount = tradeViewModel.getExistingSurveyCount()
 
-                val localPersonaCount = tradeViewModel.getLocalCacheSurveyCountForExisting(SurveyStatus.NEW.code)
+                val newSurveyCount = tradeViewModel.getLocalCacheSurveyCountForExisting(SurveyStatus.NEW.code)
 
 
                 val dtHeader = DataTableHeader.Builder()
@@ -100,9 +100,9 @@ class TradeDownloadActivity : BaseActivity<ActivityTradeDownloadBinding>(Activit
                 // that count. For example, a total of 50 with 12 NEW gives completed 38 and
                 // remaining 12.
                 rows.add(
-                    DataTableRow.Builder().value(totalPersonaCount.toString())
-                        .value((totalPersonaCount - localPersonaCount).toString())
-                        .value(localPersonaCount.toString()).build()
+                    DataTableRow.Builder().value(totalSurveyCount.toString())
+                        .value((totalSurveyCount - newSurveyCount).toString())
+                        .value(newSurveyCount.toString()).build()
                 )
 
                 binding.dtDetail.setHeader(dtHeader)
@@ -187,7 +187,7 @@ class TradeDownloadActivity : BaseActivity<ActivityTradeDownloadBinding>(Activit
                             hideProgressDialog()
                             // A SUCCESS that carries null or false (nothing downloaded or saved) is
                             // reported as a failure.
-                            resource.data?.takeIf { it }?.let { wardDataList ->
+                            resource.data?.takeIf { it }?.let {
                                 showAlert(
                                     getString(R.string.message),
                                     getString(R.string.data_downloaded)

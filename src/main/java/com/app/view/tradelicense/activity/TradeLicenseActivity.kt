@@ -109,10 +109,10 @@ class TradeLicenseActivity : BaseActivity<ActivityTradeLicenseBinding>(ActivityT
      * This is a property, so it is built before onCreate and is ready when MyLocation receives it.
      */
     val locationListener: LocListener = object : LocListener {
-        override fun currentLocation(_location: Location) {
+        override fun currentLocation(location: Location) {
             // Updates start only after tradeViewModel is assigned in onCreate, so this lateinit is
             // set by the time a location arrives.
-            tradeViewModel!!.setCurrentLocation(_location!!)
+            tradeViewModel!!.setCurrentLocation(location!!)
         }
 
         override fun locationCancelled() {
@@ -148,7 +148,7 @@ class TradeLicenseActivity : BaseActivity<ActivityTradeLicenseBinding>(ActivityT
     override fun onReceive(action: Int, data: Any?) {
         when (action) {
             OnCallback.ACTION_TRADE_PAY_DETAIL -> {
-                sabmitTradeDetails()
+                submitTradeDetails()
             }
             OnCallback.ACTION_TRADE_PAGE_NEXT -> {
                 setPageSelection(binding.viewPager.currentItem + 1)
@@ -160,7 +160,7 @@ class TradeLicenseActivity : BaseActivity<ActivityTradeLicenseBinding>(ActivityT
         }
     }
 
-    private fun sabmitTradeDetails() {
+    private fun submitTradeDetails() {
         tradeViewModel.submitTradeDetailsNew()
             .observe(this, Observer { resource ->
                 resource?.let {

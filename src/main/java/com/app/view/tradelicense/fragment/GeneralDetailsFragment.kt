@@ -107,19 +107,19 @@ class GeneralDetailsFragment : TradeBaseFragment(R.layout.fragment_trade_general
     override fun setExistingSurveyDetails() {
         Log.d("surveyType","surveyType"+surveyInfo?.surveyType)
         initObservers()
-        surveyInfo?.let{inforamet->
-            if ( SurveyType.COMMERCIAL.code ==inforamet.surveyType){
+        surveyInfo?.let{info->
+            if ( SurveyType.COMMERCIAL.code ==info.surveyType){
                 // Owner name and property id are locked only when the survey supplies them. Empty
                 // values stay editable.
-                if (!inforamet.ownerFullName.isNullOrEmpty()) {
-                    binding.etPropertyowner.setText(inforamet.ownerFullName)
+                if (!info.ownerFullName.isNullOrEmpty()) {
+                    binding.etPropertyowner.setText(info.ownerFullName)
                     binding.etPropertyowner.setEnable(false)
                 }
-                if (!inforamet.eNagerPalikaId.isNullOrEmpty()) {
-                    binding.etPropertyid.setText(inforamet.eNagerPalikaId)
+                if (!info.eNagerPalikaId.isNullOrEmpty()) {
+                    binding.etPropertyid.setText(info.eNagerPalikaId)
                     binding.etPropertyid.setEnable(false)
                 }
-                Log.d("eNagerPalikaId",inforamet.eNagerPalikaId+"PP"+inforamet.propertyNo)
+                Log.d("eNagerPalikaId",info.eNagerPalikaId+"PP"+info.propertyNo)
                 setPersonDetails(true)
             }
         }
@@ -191,10 +191,10 @@ class GeneralDetailsFragment : TradeBaseFragment(R.layout.fragment_trade_general
                     "nPalikaId" to nPalikaId
                 )
                 Log.d("nPalikaId", "TradeItemsFragment" + nPalikaId)
-                nPalikaId1 = nPalikaId
+                this.nPalikaId = nPalikaId
             }
         }
     }
 
-    var nPalikaId1: String=""
+    var nPalikaId: String=""
 }

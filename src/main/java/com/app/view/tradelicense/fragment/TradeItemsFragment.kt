@@ -19,7 +19,7 @@ class TradeItemsFragment : TradeBaseFragment(R.layout.fragment_trade_items) {
 
     private lateinit var binding: FragmentTradeItemsBinding
     lateinit var tradeItemList: ArrayList<TradeItemInfo>
-    var nPalikaId1=""
+    var nPalikaId=""
 
     companion object {
         fun newInstance(nPalikaId: String): TradeItemsFragment {
@@ -30,7 +30,7 @@ class TradeItemsFragment : TradeBaseFragment(R.layout.fragment_trade_items) {
             // The id is kept in a field as well as in the arguments, which onAttach reads back
             // into it for a page the system recreates; saveFormData prefixes the shop number with
             // this field.
-            fragment.nPalikaId1=nPalikaId
+            fragment.nPalikaId=nPalikaId
             return fragment
         }
     }
@@ -40,7 +40,7 @@ class TradeItemsFragment : TradeBaseFragment(R.layout.fragment_trade_items) {
         // A new list is made on each attach, before onViewCreated builds the table from it, so
         // each attach starts with no added items.
         tradeItemList = ArrayList()
-        nPalikaId1 = arguments?.getString("nPalikaId") ?: nPalikaId1
+        nPalikaId = arguments?.getString("nPalikaId") ?: nPalikaId
     }
 
     /**
@@ -209,7 +209,7 @@ class TradeItemsFragment : TradeBaseFragment(R.layout.fragment_trade_items) {
 
             val itemType = binding.spinItemType.selectedItem as TradeItemInfo
             // Example: an id of "12" and a shop number "7" give "12/7".
-            val shopNo:String=nPalikaId1+"/"+binding.etShopNo.fieldValue.trim()
+            val shopNo:String=nPalikaId+"/"+binding.etShopNo.fieldValue.trim()
             val totalPlotArea:String=binding.etCommercialTotalArea.fieldValue.trim()
             val tradeItemShopArea:String=binding.etShopArea.fieldValue.trim()
             val tradeItemTotalShop:String=binding.etTotalShop.fieldValue.trim()
@@ -230,14 +230,14 @@ class TradeItemsFragment : TradeBaseFragment(R.layout.fragment_trade_items) {
 
             tradeViewModel.setTradeItems(tradeItemList)
             tradeViewModel.setTradeOtherData(
-                itemCode1 = itemType.itemCode,
-                Description1 = itemType.description,
+                itemCode = itemType.itemCode,
+                Description = itemType.description,
                 road_type_rate = totalTradeAmount,
-                Kacha_pakka1 = kachaPakkaCode,
-                shop_area1 = tradeItemShopArea,
-                shop_ID1 = shopNo,
-                property_total_area1 = totalPlotArea,
-                total_property_shops1 = tradeItemTotalShop,
+                Kacha_pakka = kachaPakkaCode,
+                shop_area = tradeItemShopArea,
+                shop_ID = shopNo,
+                property_total_area = totalPlotArea,
+                total_property_shops = tradeItemTotalShop,
             )
             // This only runs after both view model setters have been given the form data.
             onCallback.onReceive(OnCallback.ACTION_TRADE_PAGE_NEXT)
