@@ -204,7 +204,7 @@ class TradeDataSource(val repository: Repository) {
                         val map = JSONObject()
                         map.put("CompNo", tradeNumber)
                         map.put("Filename", it.key)
-                        map.put("ItBinCont", MediaUtil.encodeImage(it.value.toString()))
+                        map.put("ItBinCont", MediaUtil.encodeImage(it.value))
 
                         repository.api.tradApiInterface.uploadTradeDocumentBase64(
                             tradeNumber,
@@ -263,7 +263,7 @@ class TradeDataSource(val repository: Repository) {
                         val map = JSONObject()
                         map.put("CompNo", tradeNumber)
                         map.put("Filename", it.key)
-                        map.put("ItBinCont", MediaUtil.encodeImage(it.value.toString()))
+                        map.put("ItBinCont", MediaUtil.encodeImage(it.value))
 
                         repository.api.tradApiInterface.uploadTradeDocumentBase64(
                             tradeNumber,

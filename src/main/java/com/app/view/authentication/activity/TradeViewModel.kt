@@ -67,8 +67,7 @@ class TradeViewModel(private val dataSource: TradeDataSource) :
     val tradeItemList = Transformations.switchMap(selectedTradeType) { id ->
         liveData(Dispatchers.IO) {
             try {
-                val abc = dataSource._getTradeItemList(id)
-                emit(abc)
+                emit(dataSource._getTradeItemList(id))
 
             } catch (e: Exception) {
                 emit(emptyList<TradeItemInfo>())

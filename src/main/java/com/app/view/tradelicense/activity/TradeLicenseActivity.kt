@@ -65,11 +65,10 @@ class TradeLicenseActivity : BaseActivity<ActivityTradeLicenseBinding>(ActivityT
         // The activity needs this extra; if it is missing, `!!` throws during onCreate.
         zoneNo = intent.getStringExtra("ZONE_NO")!!
 
-        val vm = ViewModelProviders.of(
+        tradeViewModel = ViewModelProviders.of(
             this,
             TradeViewModel.FACTORY(TradeDataSource.getInstance(repository))
         ).get(TradeViewModel::class.java)
-        tradeViewModel = vm as TradeViewModel
         tradeViewModel.selectedWardInfo = wardInfo!!
         tradeViewModel.selectedZone = zoneNo!!
         // Asks for a high-accuracy fix every 10,000 ms, which is 10 s.

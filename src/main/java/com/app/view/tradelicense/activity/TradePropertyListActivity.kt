@@ -17,7 +17,6 @@ import com.app.view.authentication.activity.TradeViewModel
 import com.app.view.tradelicense.adapter.TradeSearchListAdapter
 import com.ralrobex.uadd.R
 import com.ralrobex.uadd.databinding.ActivityTradePropertyListBinding
-import java.io.Serializable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -33,8 +32,7 @@ class TradePropertyListActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val title = getString(R.string.search_result)
-        setTitle(title)
+        setTitle(getString(R.string.search_result))
         setBackOnToolbar()
         val intentType = intent.getStringExtra("TYPE")
         // Stays null when no TYPE extra is passed; true only when the value contains "Property".
@@ -135,14 +133,13 @@ class TradePropertyListActivity :
     private fun pushTradeActivity(tradeSearchInfo: SearchSurveyInfo){
         // Reusing the incoming intent forwards every extra this screen received (ward, zone, name,
         // mobile and the rest) to TradeLicenseActivity, along with the two extras added below.
-        val intent = intent
         intent.setClass(
             baseContext,
             TradeLicenseActivity::class.java
         )
         intent.putExtra(
             "SEARCH_INFO",
-            tradeSearchInfo as Serializable
+            tradeSearchInfo
         )
         intent.putExtra("nPalikaId",tradeSearchInfo.eNagerPalikaId)
 

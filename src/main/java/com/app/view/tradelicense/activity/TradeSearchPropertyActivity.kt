@@ -53,7 +53,6 @@ class TradeSearchPropertyActivity :
         binding.btnSearchDetail.setOnClickListener {
             // This reuses the incoming intent, so its WARD_INFO, ZONE_NO and TYPE extras carry
             // over to the property list screen. Later taps overwrite the same keys.
-            val intent = intent
             intent.setClass(baseContext, TradePropertyListActivity::class.java)
             intent.putExtra("NAME", binding.etName.getFieldValue())
             intent.putExtra("MOBILE", binding.etMobile.getFieldValue())

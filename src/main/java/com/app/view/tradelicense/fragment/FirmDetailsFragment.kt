@@ -38,7 +38,7 @@ class FirmDetailsFragment : TradeBaseFragment(R.layout.fragment_trade_firm_detai
 
             hash["ZzfirmName"] = binding.etFirmName.fieldValue
             // The chosen type is sent as its numeric id in text form, not its label.
-            hash["Zztrade"] = obj.id.toString() + ""
+            hash["Zztrade"] = obj.id.toString()
             hash["ZzhnoTrader"] = binding.etPlotNo.fieldValue
             hash["ZzstreetTrade"] = binding.etStreet.fieldValue
             hash["ZzpinTrade"] = binding.etPincode.fieldValue

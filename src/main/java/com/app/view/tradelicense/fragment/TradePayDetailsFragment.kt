@@ -78,7 +78,7 @@ class TradePayDetailsFragment : TradeBaseFragment(R.layout.fragment_trade_pay_de
             );
             // The penalty is always sent as the fixed text "00".
             jsonObject.put("Penalty", "00");
-            jsonObject.put("Remark", "" + binding.etRemark.text.toString());
+            jsonObject.put("Remark", binding.etRemark.text.toString());
             jsonObject.put(
                 "Status",
                 (binding.radioPaymentStatus.selectedIndex == 0) then "A" ?: " "
