@@ -69,14 +69,14 @@ class TradeLicenseActivity : BaseActivity<ActivityTradeLicenseBinding>(ActivityT
             this,
             TradeViewModel.FACTORY(TradeDataSource.getInstance(repository))
         ).get(TradeViewModel::class.java)
-        tradeViewModel.selectedWardInfo = wardInfo!!
-        tradeViewModel.selectedZone = zoneNo!!
+        tradeViewModel.selectedWardInfo = wardInfo
+        tradeViewModel.selectedZone = zoneNo
         // Asks for a high-accuracy fix every 10,000 ms, which is 10 s.
         val request = LocationRequest().setInterval(10000).setPriority(
             LocationRequest.PRIORITY_HIGH_ACCURACY
         )
         myLocation = MyLocation(baseContext, request, false, locationListener)
-        myLocation!!.startLocation()
+        myLocation.startLocation()
         nPalikaId = intent.getStringExtra("nPalikaId")!!
         Log.d("nPalikaIdaa", "sss" + nPalikaId)
 
@@ -111,7 +111,7 @@ class TradeLicenseActivity : BaseActivity<ActivityTradeLicenseBinding>(ActivityT
         override fun currentLocation(location: Location) {
             // Updates start only after tradeViewModel is assigned in onCreate, so this lateinit is
             // set by the time a location arrives.
-            tradeViewModel!!.setCurrentLocation(location!!)
+            tradeViewModel.setCurrentLocation(location)
         }
 
         override fun locationCancelled() {
@@ -196,7 +196,7 @@ class TradeLicenseActivity : BaseActivity<ActivityTradeLicenseBinding>(ActivityT
 
         // Stops the updates started in onCreate, so no location arrives after the activity is
         // gone.
-        myLocation!!.endUpdates()
+        myLocation.endUpdates()
         super.onDestroy()
     }
 }
