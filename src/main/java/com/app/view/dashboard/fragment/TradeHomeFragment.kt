@@ -157,15 +157,15 @@ class TradeHomeFragment : BaseFragment(R.layout.fragment_trade_home) {
         wardData.observe(viewLifecycleOwner,  {
                 if (it.size > 0) {
                     if (binding.spinWardNo.spinner.adapter == null) {
-                        val wardID = repository.localStorage.appPreference.lastDownloadedWardIDCommercial
+                        val wardText = repository.localStorage.appPreference.lastDownloadedWardTextCommercial
                         val list = it.toMutableList().apply {
                              // The prompt row with id -1 sits at index 0, matching the position
                              // check in the search handler.
                              add(0,TradeWardInfo(-1,getString(R.string.spinner_prompt),"","","","",""))
                         }
-                        // The stored ward id is compared as trimmed text.
-                        binding.spinWardNo.setAdapterData(list, wardID.toString().trim()  ,true)
-                        Log.d("wardID", ""+wardID)
+                        // The stored ward text is compared trimmed.
+                        binding.spinWardNo.setAdapterData(list, wardText.toString().trim()  ,true)
+                        Log.d("wardID", ""+wardText)
                     }
                 }
         })

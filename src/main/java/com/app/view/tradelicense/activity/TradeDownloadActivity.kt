@@ -162,7 +162,7 @@ class TradeDownloadActivity : BaseActivity<ActivityTradeDownloadBinding>(Activit
                         // the first "-", with each space-separated word's first letter
                         // capitalised. For example, id "12" and name "ward a-north" give "12 ward
                         // a", which is saved as "12 Ward A". A name without "-" is used whole.
-                        repository.localStorage.appPreference.setLastDownloadedWardIDCommercial( stringFirstLetterCapital( wardInfo.id+ " " +Result[0]))
+                        repository.localStorage.appPreference.setLastDownloadedWardTextCommercial( stringFirstLetterCapital( wardInfo.id+ " " +Result[0]))
                         repository.localStorage.appPreference.setLastDownloadedZoneIDCommercial(  zoneInfo.id.toString().trim())
 
                     }

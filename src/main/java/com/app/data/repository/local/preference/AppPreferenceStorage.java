@@ -95,12 +95,12 @@ public class AppPreferenceStorage {
      * Not the same value as getLastDownloadedWardIdCommercial: this one holds the ward's id and
      * name, e.g. "12 Ward A"; "" until a commercial ward has been downloaded (the trade tab trims it).
      */
-    public String getLastDownloadedWardIDCommercial() {
+    public String getLastDownloadedWardTextCommercial() {
         return preferences.getString(KEY_LAST_DOWNLOADED_WARD_ID_TEXT_COMMERCIAL, "");
     }
 
-    public void setLastDownloadedWardIDCommercial(String lastDownloadedWardIDCommercial) {
-        preferences.edit().putString(KEY_LAST_DOWNLOADED_WARD_ID_TEXT_COMMERCIAL, lastDownloadedWardIDCommercial).apply();
+    public void setLastDownloadedWardTextCommercial(String lastDownloadedWardTextCommercial) {
+        preferences.edit().putString(KEY_LAST_DOWNLOADED_WARD_ID_TEXT_COMMERCIAL, lastDownloadedWardTextCommercial).apply();
     }
 
     public String getLastDownloadedZoneIDCommercial() {
