@@ -74,7 +74,7 @@ class FormSpinner : LinearLayout {
         if (noteText == null) {
             binding.tvNote.hide()
         } else {
-            setNText(binding.tvNote, noteText)
+            binding.tvNote.setNText(noteText)
             binding.tvNote.show()
         }
     }
@@ -92,7 +92,7 @@ class FormSpinner : LinearLayout {
     fun setRadius(radius: Int) {
         // A radius of 0 leaves the card's own corner radius untouched.
         if (radius != 0)
-            binding.cardView.radius = getDp(radius).toFloat()
+            binding.cardView.radius = radius.getDp().toFloat()
     }
 
     fun setLable(lableText: String?, fieldMendatory: Boolean = false) {
@@ -225,10 +225,10 @@ class FormSpinner : LinearLayout {
      */
     fun setMargin(left: Int, top: Int, right: Int, bottom: Int) {
         var layout = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        layout.bottomMargin = getDp(bottom)
-        layout.topMargin = getDp(top)
-        layout.leftMargin = getDp(left)
-        layout.rightMargin = getDp(right)
+        layout.bottomMargin = bottom.getDp()
+        layout.topMargin = top.getDp()
+        layout.leftMargin = left.getDp()
+        layout.rightMargin = right.getDp()
         setLayoutParams(layout)
     }
 

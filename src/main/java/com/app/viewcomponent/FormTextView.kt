@@ -31,7 +31,7 @@ class FormTextView : LinearLayout {
         var lableText: String?
         try {
             lableText = typedArray.getString(R.styleable.FormLableTextView_lable)
-            setNText(binding.tvValue, typedArray.getString(R.styleable.FormLableTextView_value))
+            binding.tvValue.setNText(typedArray.getString(R.styleable.FormLableTextView_value))
         } finally {
             typedArray.recycle()
         }
@@ -40,7 +40,7 @@ class FormTextView : LinearLayout {
     }
 
     fun setValue(strValue: String) {
-        setNText(binding.tvValue, strValue)
+        binding.tvValue.setNText(strValue)
     }
 
     private fun initView() {
@@ -54,10 +54,10 @@ class FormTextView : LinearLayout {
      */
     fun setMargin(left: Int, top: Int, right: Int, bottom: Int) {
         var layout = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        layout.bottomMargin = getDp(bottom)
-        layout.topMargin = getDp(top)
-        layout.leftMargin = getDp(left)
-        layout.rightMargin = getDp(right)
+        layout.bottomMargin = bottom.getDp()
+        layout.topMargin = top.getDp()
+        layout.leftMargin = left.getDp()
+        layout.rightMargin = right.getDp()
         setLayoutParams(layout)
     }
 }

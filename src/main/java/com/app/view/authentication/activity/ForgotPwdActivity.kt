@@ -52,9 +52,9 @@ class ForgotPwdActivity :
      */
     private fun attemptForgotPwd() {
         // Check network availability
-        if (!hasNetworkAvailable(baseContext)) {
+        if (!baseContext.hasNetworkAvailable()) {
             // Network is checked before the email, so no field error shows while offline.
-            toast(this, (getString(R.string.network_error)))
+            toast(getString(R.string.network_error))
             return
         }
 
@@ -88,7 +88,7 @@ class ForgotPwdActivity :
                         false, true) else showAlert(getString(R.string.message), it.data?.message!!)
                 }
                 Status.ERROR -> {
-                    toast(this, (getString(R.string.network_error)))
+                    toast(getString(R.string.network_error))
                     hideProgressDialog()
                 }
                 Status.LOADING -> showProgressDialog(getString(R.string.please_wait))

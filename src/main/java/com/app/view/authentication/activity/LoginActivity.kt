@@ -48,7 +48,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(ActivityLoginBinding::i
 
         binding.chkShowPassword.setOnCheckedChangeListener { _, isChecked ->
             binding.etPassword.editText!!.transformationMethod =
-                then(!isChecked, PasswordTransformationMethod())
+                !isChecked then PasswordTransformationMethod()
             // Changing the transformation method moves the cursor; this puts it back at the end of
             // the text.
             binding.etPassword.editText?.setSelection(binding.etPassword.fieldValue.length)
@@ -81,8 +81,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(ActivityLoginBinding::i
      */
     private fun attemptLogin() {
         // Check network availability
-        if (!hasNetworkAvailable(baseContext)) {
-            toast(this, (getString(R.string.network_error)))
+        if (!baseContext.hasNetworkAvailable()) {
+            toast(getString(R.string.network_error))
             return
         }
 
@@ -139,7 +139,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(ActivityLoginBinding::i
                     }
                 }
                 Status.ERROR -> {
-                    toast(this, (getString(R.string.network_error)))
+                    toast(getString(R.string.network_error))
                     hideProgressDialog()
                 }
                 Status.LOADING -> showProgressDialog(getString(R.string.getting_user_please_wait))

@@ -124,7 +124,7 @@ class RegistrationActivity : BaseActivity<ActivityRegistrationBinding>(ActivityR
         if (binding.etEmail.isMandatory && binding.etEmail.isEmpty) {
             binding.etEmail.showError()
             return
-        } else if (!isValidEmail(binding.etEmail.fieldValue)) {
+        } else if (!binding.etEmail.fieldValue.isValidEmail()) {
             binding.etEmail.showError(getString(R.string.error_msg_invalid_email))
             return
         }

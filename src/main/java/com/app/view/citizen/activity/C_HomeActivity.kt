@@ -25,11 +25,11 @@ class C_HomeActivity : BaseActivity<ActivityCitizenHomeBinding>({ ActivityCitize
         binding.bottomNavigation.setOnNavigationItemSelectedListener {
             when (it.itemId) {
                 R.id.menu_dashboard -> {
-                    replaceFragment(this,R.id.fragment_container_citizen, DashboardFragment.newInstance())
+                    replaceFragment(R.id.fragment_container_citizen, DashboardFragment.newInstance())
                     true
                 }
                 R.id.menu_track -> {
-                    replaceFragment(this,R.id.fragment_container_citizen, TrackFragment.newInstance())
+                    replaceFragment(R.id.fragment_container_citizen, TrackFragment.newInstance())
                     true
                 }
                 else -> false
@@ -51,7 +51,7 @@ class C_HomeActivity : BaseActivity<ActivityCitizenHomeBinding>({ ActivityCitize
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        replaceFragment(this,R.id.fragment_container_citizen,DashboardFragment.newInstance())
+        replaceFragment(R.id.fragment_container_citizen,DashboardFragment.newInstance())
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -63,7 +63,7 @@ class C_HomeActivity : BaseActivity<ActivityCitizenHomeBinding>({ ActivityCitize
         return when(item.itemId) {
             R.id.action_logout -> {
                 citizenViewModel.logout()
-                pushActivity(this,SelectUserTypeActivity::class.java)
+                pushActivity(SelectUserTypeActivity::class.java)
                 finishAffinity() //finishes this activity and all below it in the task
                 true
             }

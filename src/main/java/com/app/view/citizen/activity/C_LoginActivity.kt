@@ -53,12 +53,12 @@ class C_LoginActivity : BaseActivity<ActivityCitizenLoginBinding>({ ActivityCiti
             if(binding.etMob.text.isNullOrEmpty()) {
                 binding.inputMob.error = getString(R.string.error_msg_mobile)
             } else if(binding.spinUlb.text.isNullOrEmpty()) {
-                toast(this, getString(R.string.select_ulb))
+                toast(getString(R.string.select_ulb))
             } else {
                 val objUlbInfo = binding.spinUlb.tag as ULBInfo
                 val userInfo = UserInfo("", "", "", "", "", binding.etMob.text.toString(), "", objUlbInfo.id, objUlbInfo.name, "", "", "")
                 repository.getLocalStorage().appPreference.userInfo = userInfo
-                pushActivity(this, OTPActivity::class.java)
+                pushActivity(OTPActivity::class.java)
             }
         }
     }

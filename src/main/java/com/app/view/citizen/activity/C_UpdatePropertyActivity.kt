@@ -142,7 +142,6 @@ class C_UpdatePropertyActivity :
 
         binding.btnAddAreaDetail.setOnClickListener {
             showDialogFragment(
-                this,
                 AddAreaDetailFragment.newInstance(surveyInfo.surveyId!!),
                 SurveyAreaDetailFragment.Companion::class.java.simpleName
             )
@@ -277,7 +276,6 @@ class C_UpdatePropertyActivity :
         binding.dtArea.setOnRowClickListener(object : DataTable.OnRowClick {
             override fun onClick(rowId: Int, position: Int) {
                 showDialogFragment(
-                    this@C_UpdatePropertyActivity,
                     AddAreaDetailFragment.newInstance(surveyInfo.surveyId!!, rowId),
                     SurveyOwnerDetailFragment.Companion::class.java.simpleName
                 )
@@ -369,18 +367,17 @@ class C_UpdatePropertyActivity :
             // This check runs before isValidAreaDetails. It guarantees the observer has already
             // filled the table and set its tag.
             binding.dtArea.getRowsCount() == 0 -> toast(
-                this,
                 getString(R.string.error_msg_add_area_detail)
             )
 
             // On failure, isValidAreaDetails has already opened the editor for the first
             // incomplete area entry.
-            !isValidAreaDetails() -> toast(this, getString(R.string.error_msg_update_area))
+            !isValidAreaDetails() -> toast(getString(R.string.error_msg_update_area))
 
             // Which water block is visible follows the municipal-supply radio listener. Only the
             // visible block's fields are required.
             binding.layoutWaterSupplyNo.isShown && binding.spinSourceOfWaterEnagar.getSpinner().selectedItemPosition == 0 -> {
-                toast(this, getString(R.string.error_msg_source_of_water))
+                toast(getString(R.string.error_msg_source_of_water))
             }
 
             binding.layoutWaterSupplyYes.isShown && binding.etNoConnection.isEmpty() -> {
@@ -390,11 +387,10 @@ class C_UpdatePropertyActivity :
             // Position 0 is the prompt entry that setPromptAndOther inserts, so it means nothing
             // was chosen.
             binding.layoutWaterSupplyYes.isShown && binding.spinTypeOfUseEnagar.getSpinner().selectedItemPosition == 0 -> {
-                toast(this, getString(R.string.error_msg_usage_type))
+                toast(getString(R.string.error_msg_usage_type))
             }
 
             binding.spinToilet.getSpinner().selectedItemPosition == 0 -> toast(
-                this,
                 getString(R.string.error_msg_toilet_type)
             )
 
@@ -579,7 +575,6 @@ class C_UpdatePropertyActivity :
             ) {
                 // Only the first incomplete entry is opened for editing before validation stops.
                 showDialogFragment(
-                    this@C_UpdatePropertyActivity,
                     AddAreaDetailFragment.newInstance(surveyInfo.surveyId!!, item.localId),
                     SurveyOwnerDetailFragment.Companion::class.java.simpleName
                 )

@@ -20,7 +20,7 @@ class OTPActivity : BaseActivity<ActivityOtpBinding>({ ActivityOtpBinding.inflat
             strOTP = otp
         }
         binding.btnVerify.setOnClickListener {
-            pushActivity(this,C_HomeActivity::class.java)
+            pushActivity(C_HomeActivity::class.java)
             finishAffinity() //finishes this activity and all below it in the task
         }
     }

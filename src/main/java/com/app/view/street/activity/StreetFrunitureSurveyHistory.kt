@@ -89,7 +89,7 @@ class StreetFrunitureSurveyHistory :
                         // refresh spinner.
                         Status.ERROR ->
                         {
-                            toast(this, getString(R.string.network_error))
+                            toast(getString(R.string.network_error))
                             binding.swipeContainer.isRefreshing = false
                         }
                         Status.SUCCESS -> {
@@ -101,7 +101,7 @@ class StreetFrunitureSurveyHistory :
                             if (response.isSuccess) {
                                 if (response.data.isNullOrEmpty())
                                 {
-                                    toast(this, getString(R.string.no_data_found))
+                                    toast(getString(R.string.no_data_found))
                                 }
                                 else
                                 {
@@ -118,7 +118,7 @@ class StreetFrunitureSurveyHistory :
                                 listCollection.clear()
                                 streetFrunitureHistoryListAdapter.setItems(listCollection)
                                 streetFrunitureHistoryListAdapter.notifyDataSetChanged()
-                                toast(this, response.message)
+                                toast(response.message)
                             }
                         }
                     }

@@ -126,7 +126,7 @@ class AddOwnerDetailFragment : BaseDialogFragment(R.layout.fragment_add_owner_de
             // save.
             if(!binding.etEmail.isEmpty())
             {
-                if(!isValidEmail(binding.etEmail.getFieldValue()))
+                if(!binding.etEmail.getFieldValue().isValidEmail())
                 {
                     binding.etEmail.showError()
                     return

@@ -44,7 +44,7 @@ class SurveyAddressDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_
         binding.spinPropertyColony.onItemSelected<ColonyInfo> { _, _, position, isOther ->
 
             binding.etPropertyColonyOther.visibility =
-                then(isOther, View.VISIBLE) ?: View.GONE
+                isOther then View.VISIBLE ?: View.GONE
 
             // Throws if no user info is stored; this fragment assumes a signed-in user.
             val userInfo = repository.localStorage.appPreference.userInfo!!
@@ -76,9 +76,9 @@ class SurveyAddressDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_
         // Checking copies the property values into the present fields and disables them.
         // Unchecking clears them and enables them again, so earlier present values are lost.
         binding.chkSameAsProperty.setOnCheckedChangeListener { _, isChecked ->
-            binding.etPresentHouseNo.setText(then(isChecked, binding.etPropertyHouseNo.fieldValue) ?: "")
-            binding.etPresentStreetNo.setText(then(isChecked, binding.etPropertyStreetNo.fieldValue) ?: "")
-            binding.etPresentLocality.setText(then(isChecked, binding.etPropertyLocality.fieldValue) ?: "")
+            binding.etPresentHouseNo.setText(isChecked then binding.etPropertyHouseNo.fieldValue ?: "")
+            binding.etPresentStreetNo.setText(isChecked then binding.etPropertyStreetNo.fieldValue ?: "")
+            binding.etPresentLocality.setText(isChecked then binding.etPropertyLocality.fieldValue ?: "")
 
             if (isChecked) {
                 if (binding.spinPropertyColony.spinner.selectedItemPosition == 0) {
@@ -104,8 +104,8 @@ class SurveyAddressDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_
             } else {
                 binding.etPresentColony.setText("")
             }
-            binding.etPresentCity.setText(then(isChecked, binding.etPropertyCity.fieldValue) ?: "")
-            binding.etPresentPincode.setText(then(isChecked, binding.etPropertyPincode.fieldValue) ?: "")
+            binding.etPresentCity.setText(isChecked then binding.etPropertyCity.fieldValue ?: "")
+            binding.etPresentPincode.setText(isChecked then binding.etPropertyPincode.fieldValue ?: "")
 
             binding.etPresentHouseNo.setEnable(!isChecked)
             binding.etPresentStreetNo.setEnable(!isChecked)
@@ -273,7 +273,7 @@ class SurveyAddressDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_
                 // Stored only when the field is visible; otherwise it is saved as an empty string
                 // so that stale text is not kept.
                 info.property_colonyOther =
-                    then(binding.etPropertyColonyOther.isShown, binding.etPropertyColonyOther.fieldValue)
+                    binding.etPropertyColonyOther.isShown then binding.etPropertyColonyOther.fieldValue
                         ?: ""
                 info.property_city = binding.etPropertyCity.fieldValue
                 info.property_pincode = binding.etPropertyPincode.fieldValue

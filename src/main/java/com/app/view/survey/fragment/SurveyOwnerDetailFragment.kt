@@ -40,7 +40,7 @@ class SurveyOwnerDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_ow
         //respondent detail
         binding.spinRelationshipRespondent.onItemSelected<MasterInfo> { value, view, position, isOther ->
             binding.etRelationshipRespondentOther.visibility =
-                then(isOther, View.VISIBLE) ?: View.GONE
+                isOther then View.VISIBLE ?: View.GONE
         }
 
         //on Add Owner Detail

@@ -116,7 +116,7 @@ class TradeDownloadActivity : BaseActivity<ActivityTradeDownloadBinding>(Activit
         val context = this
         binding.extendedFab.setOnClickListener {
             // Network is checked first, so no local count or spinner check runs while offline.
-            if (!hasNetworkAvailable(baseContext)) {
+            if (!baseContext.hasNetworkAvailable()) {
                 showAlert(getString(R.string.message), getString(R.string.network_error))
                 return@setOnClickListener
             }
@@ -138,9 +138,9 @@ class TradeDownloadActivity : BaseActivity<ActivityTradeDownloadBinding>(Activit
 
                 // The zone is checked before the ward, so only one toast is shown per click.
                 if (binding.spinZoneNo.spinner.selectedItemPosition == 0)
-                toast(context, getString(R.string.error_msg_zone))else{
+                context.toast(getString(R.string.error_msg_zone))else{
                     if (binding.spinWardNo.spinner.selectedItemPosition == 0)
-                        toast(context, getString(R.string.select_ward))else{
+                        context.toast(getString(R.string.select_ward))else{
                         val wardInfo = binding.spinWardNo.selectedItem as MasterInfo
                         val zoneInfo = binding.spinZoneNo.selectedItem as MasterInfo
 

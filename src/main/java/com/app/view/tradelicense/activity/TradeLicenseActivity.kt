@@ -181,7 +181,7 @@ class TradeLicenseActivity : BaseActivity<ActivityTradeLicenseBinding>(ActivityT
                             )
                         }
                         Status.ERROR -> {
-                            toast(this, resource.message)
+                            toast(resource.message)
                             hideProgressDialog()
                         }
                         Status.LOADING -> {
