@@ -33,7 +33,6 @@ abstract class BaseActivity<VB : ViewBinding>(private val bindingFactory: (Layou
     private val UPDATE_REQUEST_CODE = 123
     lateinit var binding: VB
         protected set
-    @get:JvmName("repositoryValue")
     lateinit var repository: Repository
     private lateinit var appUpdateManager: AppUpdateManager
     var progressDialog: ProgressDialog? = null
@@ -106,9 +105,6 @@ abstract class BaseActivity<VB : ViewBinding>(private val bindingFactory: (Layou
 
     abstract fun initUI()
     abstract fun initObservers()
-
-    // Screens call both repository and getRepository(); the property's JVM getter is renamed above.
-    fun getRepository(): Repository = repository
 
     fun setTitle(strTitle: String) {
         supportActionBar?.let {

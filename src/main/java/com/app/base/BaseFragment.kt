@@ -9,14 +9,8 @@ import com.app.data.repository.local.db.entity.MasterInfo
 import com.ralrobex.uadd.R
 
 abstract class BaseFragment(open val resId: Int) : Fragment(resId) {
-    @get:JvmName("baseActivityValue")
     lateinit var baseActivity: BaseActivity<*>
-    @get:JvmName("repositoryValue")
     lateinit var repository: Repository
-
-    // Screens call both the properties and getBaseActivity()/getRepository().
-    fun getBaseActivity(): BaseActivity<*> = baseActivity
-    fun getRepository(): Repository = repository
 
    override fun onAttach(context: Context) {
        super.onAttach(context)
@@ -34,7 +28,6 @@ abstract class BaseFragment(open val resId: Int) : Fragment(resId) {
     abstract fun initObservers()
 
     /** Fragment.setPromptAndOther below, called on the list: `it.setPromptAndOther(true, false)`. */
-    @JvmName("setPromptAndOtherOnList")
     fun List<MasterInfo>.setPromptAndOther(prompt: Boolean, other: Boolean) = setPromptAndOther(this, prompt, other)
 
 

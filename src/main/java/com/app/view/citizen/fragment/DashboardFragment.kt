@@ -36,7 +36,7 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val dataSource = CitizenDataSource.getInstance(getRepository())
+        val dataSource = CitizenDataSource.getInstance(repository)
         // Scoped to the activity, not the fragment, so the same ViewModel is shared with the
         // activity's other fragments and outlives this fragment's view.
         citizenViewModel = ViewModelProviders.of(requireActivity(), CitizenViewModel.FACTORY(dataSource))
@@ -50,7 +50,7 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
         initUI()
 
         // A stored userInfo is required before this screen opens; if it is missing, the !! throws.
-        val userInfo = getRepository().localStorage.appPreference.userInfo!!
+        val userInfo = repository.localStorage.appPreference.userInfo!!
         binding.tvMobileNo.text = userInfo.mobile
         // Renders as name followed by id in parentheses, e.g. "Name(7)".
         binding.tvUlb.text = userInfo.ulbName +"("+ userInfo.ulbId +")"
@@ -129,7 +129,7 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
             result?.let { resource ->
                 when(resource.status) {
                     Status.SUCCESS -> {
-                        getBaseActivity().hideProgressDialog()
+                        baseActivity.hideProgressDialog()
                         // The clicked button's id picks the screen to open. Any other id just
                         // closes the dialog.
                         when(view.id) {
@@ -156,12 +156,12 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
                     }
                     Status.ERROR -> {
                         requireActivity().toast(getString(R.string.network_error))
-                        getBaseActivity().hideProgressDialog()
+                        baseActivity.hideProgressDialog()
 
                     }
                     Status.LOADING -> {
                         // The dialog opens on LOADING and closes on SUCCESS or ERROR.
-                        getBaseActivity().showProgressDialog(getString(R.string.please_wait))
+                        baseActivity.showProgressDialog(getString(R.string.please_wait))
 
                     }
                 }

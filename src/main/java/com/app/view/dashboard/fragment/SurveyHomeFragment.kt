@@ -44,7 +44,7 @@ class SurveyHomeFragment : BaseFragment(R.layout.fragment_survey_home) {
         // it.
         val factory = SurveyViewModel.FACTORY(
             SurveyDataSource.getInstance(
-                getRepository()
+                repository
             )
         )
         // Scoped to the activity, so every fragment in the same activity that uses this factory

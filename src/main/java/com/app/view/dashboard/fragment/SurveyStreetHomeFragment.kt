@@ -26,7 +26,7 @@ class SurveyStreetHomeFragment : BaseFragment(R.layout.fragment_survey_street_ho
     override fun onAttach(context: Context) {
         super.onAttach(context)
         val factory = SurveyViewModel.FACTORY(
-            SurveyDataSource.getInstance(getRepository())
+            SurveyDataSource.getInstance(repository)
         )
         // Scoped to the activity, so fragments in the same activity share this view model; built
         // in onAttach so it exists before onViewCreated uses it.

@@ -36,11 +36,11 @@ class StreetDraftsSurvayActivity :
         title = getString(R.string.survey_in_drafts)
         setBackOnToolbar()
 
-        surveyDataSource = SurveyDataSource.getInstance(getRepository())
+        surveyDataSource = SurveyDataSource.getInstance(repository)
 
         surveyViewModel = ViewModelProviders.of(
             this,
-            SurveyViewModel.FACTORY(SurveyDataSource.getInstance(getRepository()))
+            SurveyViewModel.FACTORY(SurveyDataSource.getInstance(repository))
         ).get(SurveyViewModel::class.java)
 
         draftsSurveyListAdapter = StreetDraftsSurveyListAdapter()
@@ -69,7 +69,7 @@ class StreetDraftsSurvayActivity :
 
                         // If deleting fails, the error is only printed and the screen stays open.
                         try {
-                            getRepository().localStorage.appDB.streetSurveyDao.deleteSurvey(sId)
+                            repository.localStorage.appDB.streetSurveyDao.deleteSurvey(sId)
                             finish()
                         } catch (e: java.lang.Exception) {
                             e.printStackTrace()

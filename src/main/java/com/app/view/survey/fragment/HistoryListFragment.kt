@@ -30,7 +30,7 @@ class HistoryListFragment : BaseFragment(R.layout.fragment_history_list) {
         super.onAttach(context)
         // Created in onAttach so the view model exists before onViewCreated starts loading the
         // list.
-        surveyViewModel = ViewModelProviders.of(this, SurveyViewModel.FACTORY(SurveyDataSource.getInstance(getRepository()))).get(SurveyViewModel::class.java)
+        surveyViewModel = ViewModelProviders.of(this, SurveyViewModel.FACTORY(SurveyDataSource.getInstance(repository))).get(SurveyViewModel::class.java)
     }
 
     private fun initUI() {

@@ -28,7 +28,7 @@ abstract class SurveyBaseFragment(resId: Int) : BaseFragment(resId) {
         // The host activity must implement OnCallback<Int>, or attaching throws
         // ClassCastException.
         onCallback = context as OnCallback<Int>
-        val factory = SurveyViewModel.FACTORY(SurveyDataSource.getInstance(getRepository()))
+        val factory = SurveyViewModel.FACTORY(SurveyDataSource.getInstance(repository))
         // Scoped to the activity, so every survey fragment shares one SurveyViewModel.
         surveyViewModel = ViewModelProviders.of(requireActivity(), factory)
             .get(SurveyViewModel::class.java)
