@@ -14,5 +14,4 @@ class Repository private constructor(val context: Context){
 
     internal val api = Api.getInstance()
     internal val localStorage = LocalStorage.getInstance(context)
-    fun getLocalStorage(): LocalStorage = localStorage
 }

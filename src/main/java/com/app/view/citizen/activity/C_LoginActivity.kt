@@ -57,7 +57,7 @@ class C_LoginActivity : BaseActivity<ActivityCitizenLoginBinding>({ ActivityCiti
             } else {
                 val objUlbInfo = binding.spinUlb.tag as ULBInfo
                 val userInfo = UserInfo("", "", "", "", "", binding.etMob.text.toString(), "", objUlbInfo.id, objUlbInfo.name, "", "", "")
-                repository.getLocalStorage().appPreference.userInfo = userInfo
+                repository.localStorage.appPreference.userInfo = userInfo
                 pushActivity(OTPActivity::class.java)
             }
         }

@@ -228,7 +228,7 @@ class SurveyOwnerDetailFragment : SurveyBaseFragment(R.layout.fragment_survey_ow
             if (surveyInfo != null && SurveyType.NEW.code == surveyInfo?.surveyType) {
                 requireContext().toast(getString(R.string.error_msg_add_owner))
             } else if (surveyInfo != null && SurveyType.EXISTING.code == surveyInfo?.surveyType) {
-                if (repository.getLocalStorage().appPreference.userInfo!!.ulbId == "0269") {
+                if (repository.localStorage.appPreference.userInfo!!.ulbId == "0269") {
                     requireContext().toast(getString(R.string.error_msg_add_owner_enagar_bmc))
                 } else {
                     requireContext().toast(getString(R.string.error_msg_add_owner_enagar_plika))

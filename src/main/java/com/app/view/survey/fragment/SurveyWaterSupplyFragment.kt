@@ -50,7 +50,7 @@ class SurveyWaterSupplyFragment : SurveyBaseFragment(R.layout.fragment_survey_wa
 					binding.spinWaterConnCatBmc.hide()
 					binding.spinTypeOfUseEnagar.show()
 
-					val userInfo = repository.getLocalStorage().appPreference.getUserInfo()!!
+					val userInfo = repository.localStorage.appPreference.getUserInfo()!!
 
 					// For "0269", index 0 switches to the bulk-id and connection-usage fields
 					// instead of the connection-count fields.
@@ -91,7 +91,7 @@ class SurveyWaterSupplyFragment : SurveyBaseFragment(R.layout.fragment_survey_wa
 					binding.spinWaterConnCatBmc.hide()
 					binding.spinTypeOfUseEnagar.hide()
 
-					val userInfo = repository.getLocalStorage().appPreference.getUserInfo()!!
+					val userInfo = repository.localStorage.appPreference.getUserInfo()!!
 
 					if (userInfo.ulbId == "0269") {
 						binding.spinSourceOfWaterEnagar.hide()
@@ -126,7 +126,7 @@ class SurveyWaterSupplyFragment : SurveyBaseFragment(R.layout.fragment_survey_wa
 		binding.spinToilet.onItemSelected<MasterInfo> { _, _, position, _ ->
 
 			if (position == 1) {
-				val userInfo = repository.getLocalStorage().appPreference.getUserInfo()!!
+				val userInfo = repository.localStorage.appPreference.getUserInfo()!!
 
 				if (userInfo.ulbId == "0269") {
 					binding.spinSewerageConnectionBmc.show()
@@ -146,7 +146,7 @@ class SurveyWaterSupplyFragment : SurveyBaseFragment(R.layout.fragment_survey_wa
 		}
 
 		//ULBID - 0269
-		val userInfo = repository.getLocalStorage().appPreference.getUserInfo()!!
+		val userInfo = repository.localStorage.appPreference.getUserInfo()!!
 
 		// For "0269" the municipal supply, toilet, solid waste and door-to-door inputs are hidden,
 		// and the section title is replaced.
@@ -455,11 +455,11 @@ class SurveyWaterSupplyFragment : SurveyBaseFragment(R.layout.fragment_survey_wa
 	override fun saveFormData() {
 
 		// No property use is stored until one is chosen (never for ULB 0269, which hides it)
-		Log.d("propertyUseTypeID", "" + repository.getLocalStorage().appPreference.getPropertyUseType())
+		Log.d("propertyUseTypeID", "" + repository.localStorage.appPreference.getPropertyUseType())
 
 
 		// With property use type "BHUMI", this save runs without the checks below.
-		if (repository.getLocalStorage().appPreference.getPropertyUseType() == "BHUMI") {
+		if (repository.localStorage.appPreference.getPropertyUseType() == "BHUMI") {
 			viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
 				val surveyInfo = surveyViewModel.getLocalSurveyInfo(surveyInfo?.surveyId!!)
 				surveyInfo.apply {
@@ -501,7 +501,7 @@ class SurveyWaterSupplyFragment : SurveyBaseFragment(R.layout.fragment_survey_wa
 		// every visible required field is filled. Position 0 counts as no choice made.
 		if (binding.spinWaterConnectionUsageBmc.isShown) {
 			if (binding.spinWaterConnectionUsageBmc.spinner.selectedItemPosition == 0) {
-				val userInfo = repository.getLocalStorage().appPreference.getUserInfo()!!
+				val userInfo = repository.localStorage.appPreference.getUserInfo()!!
 
 				if (userInfo.ulbId == "0269") {
 					requireContext().toast(getString(R.string.please_select_source_of_water_supply))
@@ -543,7 +543,7 @@ class SurveyWaterSupplyFragment : SurveyBaseFragment(R.layout.fragment_survey_wa
 
 		if (binding.spinWaterAvailableBmc.isShown) {
 			if (binding.spinWaterAvailableBmc.spinner.selectedItemPosition == 0) {
-				val userInfo = repository.getLocalStorage().appPreference.getUserInfo()!!
+				val userInfo = repository.localStorage.appPreference.getUserInfo()!!
 
 				if (userInfo.ulbId == "0269") {
 					requireContext().toast(getString(R.string.please_select_water_id_status))
@@ -555,7 +555,7 @@ class SurveyWaterSupplyFragment : SurveyBaseFragment(R.layout.fragment_survey_wa
 
 		if (binding.spinSewerageConnectionBmc.isShown) {
 			if (binding.spinSewerageConnectionBmc.spinner.selectedItemPosition == 0) {
-				val userInfo = repository.getLocalStorage().appPreference.getUserInfo()!!
+				val userInfo = repository.localStorage.appPreference.getUserInfo()!!
 
 				if (userInfo.ulbId == "0269") {
 					requireContext().toast(getString(R.string.please_select_sewerage_connection))
@@ -567,7 +567,7 @@ class SurveyWaterSupplyFragment : SurveyBaseFragment(R.layout.fragment_survey_wa
 		if (binding.spinSewerageCatBmc.isShown) {
 			if (binding.spinSewerageCatBmc.spinner.selectedItemPosition == 0) {
 
-				val userInfo = repository.getLocalStorage().appPreference.getUserInfo()!!
+				val userInfo = repository.localStorage.appPreference.getUserInfo()!!
 
 				if (userInfo.ulbId == "0269") {
 					requireContext().toast(getString(R.string.please_select_sewerage_category))
@@ -578,7 +578,7 @@ class SurveyWaterSupplyFragment : SurveyBaseFragment(R.layout.fragment_survey_wa
 
 		if (binding.spinSewerageMothRateBmc.isShown) {
 			if (binding.spinSewerageMothRateBmc.spinner.selectedItemPosition == 0) {
-				val userInfo = repository.getLocalStorage().appPreference.getUserInfo()!!
+				val userInfo = repository.localStorage.appPreference.getUserInfo()!!
 
 				if (userInfo.ulbId == "0269") {
 					requireContext().toast(getString(R.string.please_select_sewerage_monthly_rate))
@@ -591,7 +591,7 @@ class SurveyWaterSupplyFragment : SurveyBaseFragment(R.layout.fragment_survey_wa
 		// Source of water is required only outside "0269".
 		if (binding.spinSourceOfWaterEnagar.isShown) {
 			if (binding.spinSourceOfWaterEnagar.spinner.selectedItemPosition == 0) {
-				val userInfo = repository.getLocalStorage().appPreference.getUserInfo()!!
+				val userInfo = repository.localStorage.appPreference.getUserInfo()!!
 
 				if (userInfo.ulbId != "0269") {
 					requireContext().toast(getString(R.string.error_msg_source_of_water))
@@ -620,7 +620,7 @@ class SurveyWaterSupplyFragment : SurveyBaseFragment(R.layout.fragment_survey_wa
 		// Not gated on isShown: spinToilet is hidden for "0269", and the ulbId test below already
 		// skips it there.
 		if (binding.spinToilet.spinner.selectedItemPosition == 0) {
-			val userInfo = repository.getLocalStorage().appPreference.getUserInfo()!!
+			val userInfo = repository.localStorage.appPreference.getUserInfo()!!
 
 			if (userInfo.ulbId != "0269") {
 				requireContext().toast(getString(R.string.error_msg_toilet_type))
@@ -665,7 +665,7 @@ class SurveyWaterSupplyFragment : SurveyBaseFragment(R.layout.fragment_survey_wa
 					sourceOfWaterOther = binding.etSourceOfWaterOther.isShown.then(binding.etSourceOfWaterOther.getFieldValue()) ?: ""
 				}
 
-				val userInfo = repository.getLocalStorage().appPreference.getUserInfo()!!
+				val userInfo = repository.localStorage.appPreference.getUserInfo()!!
 
 
 				// For ulbId "0269" the connection, sewerage and id-availability spinners are read.
