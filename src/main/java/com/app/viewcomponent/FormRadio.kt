@@ -91,16 +91,13 @@ class FormRadio : LinearLayout {
             return selectedValue
         }
 
-    // Callers read both selectedIndex and getSelectedIndex().
     val selectedIndex: Int
-        @JvmName("selectedIndexValue") get() {
+        get() {
             // Returns -1 when no button is checked.
             val selectedValue = selectedValue ?: return -1
             val list = entries!!.split("|")
             return list.indexOf(selectedValue)
         }
-
-    fun getSelectedIndex(): Int = selectedIndex
 
     fun setLable(title: String?) {
         if (title == null) binding.tvLable.visibility = View.GONE

@@ -203,13 +203,8 @@ class FormSpinner : LinearLayout {
         return binding.tvLable.text.toString()
     }
 
-    fun getSpinner(): Spinner {
-        return binding.viewSpinner
-    }
-
-    // Callers use both spinner and getSpinner(), so this getter takes another JVM name.
     val spinner: Spinner
-        @JvmName("spinnerView") get() = getSpinner()
+        get() = binding.viewSpinner
 
     /**
      * A value must be selected. If there is no adapter or the list is empty, the spinner's null

@@ -376,7 +376,7 @@ class C_UpdatePropertyActivity :
 
             // Which water block is visible follows the municipal-supply radio listener. Only the
             // visible block's fields are required.
-            binding.layoutWaterSupplyNo.isShown && binding.spinSourceOfWaterEnagar.getSpinner().selectedItemPosition == 0 -> {
+            binding.layoutWaterSupplyNo.isShown && binding.spinSourceOfWaterEnagar.spinner.selectedItemPosition == 0 -> {
                 toast(getString(R.string.error_msg_source_of_water))
             }
 
@@ -386,11 +386,11 @@ class C_UpdatePropertyActivity :
 
             // Position 0 is the prompt entry that setPromptAndOther inserts, so it means nothing
             // was chosen.
-            binding.layoutWaterSupplyYes.isShown && binding.spinTypeOfUseEnagar.getSpinner().selectedItemPosition == 0 -> {
+            binding.layoutWaterSupplyYes.isShown && binding.spinTypeOfUseEnagar.spinner.selectedItemPosition == 0 -> {
                 toast(getString(R.string.error_msg_usage_type))
             }
 
-            binding.spinToilet.getSpinner().selectedItemPosition == 0 -> toast(
+            binding.spinToilet.spinner.selectedItemPosition == 0 -> toast(
                 getString(R.string.error_msg_toilet_type)
             )
 
@@ -419,13 +419,13 @@ class C_UpdatePropertyActivity :
                     // This is the reverse of the load mapping: index 0 saves "1" and anything else
                     // saves "2". A stored null therefore comes back as "2" after an update.
                     surveyInfo.municipalWaterSupply =
-                        (binding.radioMunicipalWaterSupply.getSelectedIndex() == 0).then("1") ?: "2"
+                        (binding.radioMunicipalWaterSupply.selectedIndex == 0).then("1") ?: "2"
 
                     // Only one water branch is kept. The other branch's fields are blanked so
                     // values from an earlier choice are not saved alongside the new one.
                     if (binding.layoutWaterSupplyYes.isShown) {
                         val typeOfUse =
-                            binding.spinTypeOfUseEnagar.getSpinner().selectedItem as MasterInfo
+                            binding.spinTypeOfUseEnagar.spinner.selectedItem as MasterInfo
 
                         surveyInfo.noOfConnection = binding.etNoConnection.getFieldValue()
                         surveyInfo.waterSupplyConnectionId =
@@ -444,7 +444,7 @@ class C_UpdatePropertyActivity :
                     } else {
 
                         val sourceOfWater =
-                            binding.spinSourceOfWaterEnagar.getSpinner().selectedItem as MasterInfo
+                            binding.spinSourceOfWaterEnagar.spinner.selectedItem as MasterInfo
 
                         //Reset water supply
                         surveyInfo.noOfConnection = ""
@@ -461,12 +461,12 @@ class C_UpdatePropertyActivity :
                                 .then(binding.etSourceOfWaterOther.getFieldValue()) ?: ""
                     }
 
-                    val toilet = binding.spinToilet.getSpinner().selectedItem as MasterInfo
+                    val toilet = binding.spinToilet.spinner.selectedItem as MasterInfo
                     surveyInfo.toiletTypeId = toilet.id
                     surveyInfo.toiletType = toilet.name
 
                     surveyInfo.wasteManagement =
-                        (binding.radioD2dConnection.getSelectedIndex() == 0).then("1") ?: "2"
+                        (binding.radioD2dConnection.selectedIndex == 0).then("1") ?: "2"
 
                     surveyInfo.remark = binding.etRemark.text.toString()
                     surveyInfo.status = SurveyStatus.SAVED.code

@@ -153,7 +153,7 @@ class AddAreaDetailFragment : BaseDialogFragment (R.layout.fragment_add_area_det
             binding.etArea.setText("0")
         }
         // Position 0 is treated as no selection.
-        if (binding.spinFloorNo.getSpinner().selectedItemPosition == 0) {
+        if (binding.spinFloorNo.spinner.selectedItemPosition == 0) {
             requireContext().toast(getString(R.string.error_msg_floor_no))
             return
         }
@@ -174,22 +174,22 @@ class AddAreaDetailFragment : BaseDialogFragment (R.layout.fragment_add_area_det
 
 
         // Hidden spinners skip validation, but their selected items are still read and cast below.
-        if (binding.spinUsageType.isShown && binding.spinUsageType.getSpinner().selectedItemPosition == 0) {
+        if (binding.spinUsageType.isShown && binding.spinUsageType.spinner.selectedItemPosition == 0) {
             requireContext().toast(getString(R.string.error_msg_usage_type))
             return
         }
-        if (binding.spinUsageFactor.isShown && binding.spinUsageFactor.getSpinner().selectedItemPosition == 0) {
+        if (binding.spinUsageFactor.isShown && binding.spinUsageFactor.spinner.selectedItemPosition == 0) {
             requireContext().toast(getString(R.string.error_msg_usage_factor))
             return
         }
-        if (binding.spinCostructionType.isShown && binding.spinCostructionType.getSpinner().selectedItemPosition == 0) {
+        if (binding.spinCostructionType.isShown && binding.spinCostructionType.spinner.selectedItemPosition == 0) {
             requireContext().toast(getString(R.string.error_msg_const_type))
             return
         }
-        val floorMaster = binding.spinFloorNo.getSpinner().selectedItem as MasterInfo
-        val usageType = binding.spinUsageType.getSpinner().selectedItem as MasterInfo
-        val usageFactor = binding.spinUsageFactor.getSpinner().selectedItem as MasterInfo
-        val constType = binding.spinCostructionType.getSpinner().selectedItem as MasterInfo
+        val floorMaster = binding.spinFloorNo.spinner.selectedItem as MasterInfo
+        val usageType = binding.spinUsageType.spinner.selectedItem as MasterInfo
+        val usageFactor = binding.spinUsageFactor.spinner.selectedItem as MasterInfo
+        val constType = binding.spinCostructionType.spinner.selectedItem as MasterInfo
         // A local copy lets the null check smart-cast, since areaInfo is a mutable property.
         val areaObj = areaInfo
         if (areaObj == null) {

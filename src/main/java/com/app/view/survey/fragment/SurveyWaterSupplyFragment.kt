@@ -463,7 +463,7 @@ class SurveyWaterSupplyFragment : SurveyBaseFragment(R.layout.fragment_survey_wa
 			viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
 				val surveyInfo = surveyViewModel.getLocalSurveyInfo(surveyInfo?.surveyId!!)
 				surveyInfo.apply {
-					municipalWaterSupply = (binding.radioMunicipalWaterSupply.getSelectedIndex() == 0).then("1") ?: "2"
+					municipalWaterSupply = (binding.radioMunicipalWaterSupply.selectedIndex == 0).then("1") ?: "2"
 					if (binding.etNoConnection.isShown && binding.etConnectionIdEnagar.isShown) {
 						val masterInfo = binding.spinTypeOfUseEnagar.spinner.selectedItem as MasterInfo
 						noOfConnection = binding.etNoConnection.getFieldValue()
@@ -488,7 +488,7 @@ class SurveyWaterSupplyFragment : SurveyBaseFragment(R.layout.fragment_survey_wa
 					val toilet = binding.spinToilet.spinner.selectedItem as MasterInfo
 					toiletTypeId = toilet.id
 					toiletType = toilet.name
-					wasteManagement = if (binding.radioD2dConnection.getSelectedIndex() == 0) "1" else "2"
+					wasteManagement = if (binding.radioD2dConnection.selectedIndex == 0) "1" else "2"
 
 				}
 				surveyViewModel.updateSurveyInfoInLocal(surveyInfo)
@@ -638,7 +638,7 @@ class SurveyWaterSupplyFragment : SurveyBaseFragment(R.layout.fragment_survey_wa
 		viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
 			val surveyInfo = surveyViewModel.getLocalSurveyInfo(surveyInfo?.surveyId!!)
 			surveyInfo.apply {
-				municipalWaterSupply = (binding.radioMunicipalWaterSupply.getSelectedIndex() == 0).then("1") ?: "2"
+				municipalWaterSupply = (binding.radioMunicipalWaterSupply.selectedIndex == 0).then("1") ?: "2"
 				// Only one group is saved: the connection fields when both are visible, otherwise
 				// the source of water. The other group is blanked, so a record never holds both.
 				if (binding.etNoConnection.isShown && binding.etConnectionIdEnagar.isShown) {
@@ -721,7 +721,7 @@ class SurveyWaterSupplyFragment : SurveyBaseFragment(R.layout.fragment_survey_wa
 
 
 					if (binding.radioD2dOneTimeApplicable.isShown) {
-						sewgOnetmChrg = (binding.radioD2dOneTimeApplicable.getSelectedIndex() == 0).then("1") ?: "2"
+						sewgOnetmChrg = (binding.radioD2dOneTimeApplicable.selectedIndex == 0).then("1") ?: "2"
 					} else {
 						sewgOnetmChrg = ""
 					}
@@ -775,7 +775,7 @@ class SurveyWaterSupplyFragment : SurveyBaseFragment(R.layout.fragment_survey_wa
 
 
 				// "1" means the first option; anything else is saved as "2".
-				wasteManagement = if (binding.radioD2dConnection.getSelectedIndex() == 0) "1" else "2"
+				wasteManagement = if (binding.radioD2dConnection.selectedIndex == 0) "1" else "2"
 
 			}
 			surveyViewModel.updateSurveyInfoInLocal(surveyInfo)
